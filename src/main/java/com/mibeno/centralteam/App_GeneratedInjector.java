@@ -1,0 +1,8 @@
+package com.mibeno.centralteam;
+
+/**
+ * SingletonC implements this, so the root component injects App.
+ */
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}

@@ -1,0 +1,6 @@
+package com.mibeno.centralteam.model.response
+
+/**
+ * It has no fields, so deserializing into it keeps none of the JSON.
+ */
+class RoomListResponse
