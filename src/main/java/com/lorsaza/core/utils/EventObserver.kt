@@ -7,7 +7,7 @@ import com.lorsaza.core.models.Event
  * Content reaches the callback only when get() returns non-null.
  */
 class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<out T>> {
-    override fun onChanged(event: Event<out T>?) {
+    override fun onChanged(event: Event<out T>) {
         event?.get()?.let(onEventUnhandledContent)
     }
 }
