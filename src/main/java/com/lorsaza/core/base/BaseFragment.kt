@@ -1,6 +1,5 @@
 package com.lorsaza.core.base
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
@@ -11,9 +10,9 @@ import com.lorsaza.core.utils.EventObserver
 import com.lorsaza.core.viewmodel.BaseViewModel
 
 /**
- * A screen with a view model: carries out the view model's events (navigation, loading, dialogs,
- * activities and actions) through the NavController and the host BaseActivity, and registers the
- * view model as an observer of its lifecycle.
+ * A screen with a view model: carries out the view model's navigation through the NavController
+ * and its other events through the host BaseActivity, and registers the view model as an
+ * observer of its lifecycle.
  */
 abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
 
@@ -31,21 +30,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
             val actionId = it.actionId
             if (actionId == null) onNavigateUp() else findNavController().navigate(actionId, it.args)
         })
-        viewModel.loading.observe(owner, EventObserver {
-            val host = activity as? BaseActivity ?: return@EventObserver
-            if (it.show) host.showLoading(it.messageRes?.let(::getString)) else host.hideLoading()
-        })
-        viewModel.message.observe(owner, EventObserver { (activity as? BaseActivity)?.showMessage(it) })
-        viewModel.action.observe(owner, EventObserver { (activity as? BaseActivity)?.onPerformAction(it) })
-        viewModel.activityStart.observe(owner, EventObserver {
-            val host = activity ?: return@EventObserver
-            val intent = Intent(host, it.activity)
-            if (it.finishCurrent) {
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            }
-            startActivity(intent)
-            if (it.finishCurrent) host.finish()
-        })
+        (activity as? BaseActivity)?.observe(viewModel, owner)
     }
 
     open fun onNavigateUp(): Boolean = findNavController().navigateUp()

@@ -1,10 +1,14 @@
 package com.lorsaza.core.ui
 
+import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import com.lorsaza.core.constants.Actions
 import com.lorsaza.core.models.Action
 import com.lorsaza.core.models.MessageData
+import com.lorsaza.core.utils.EventObserver
+import com.lorsaza.core.viewmodel.BaseViewModel
 
 /**
  * Shows the loading indicator and the message dialogs of the screens it hosts, and carries out
@@ -16,6 +20,26 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun showLoading(message: String?)
 
     abstract fun hideLoading()
+
+    /**
+     * Carries out a view model's loading, message, action and activity events while owner is
+     * active.
+     */
+    fun observe(viewModel: BaseViewModel, owner: LifecycleOwner) {
+        viewModel.loading.observe(owner, EventObserver {
+            if (it.show) showLoading(it.messageRes?.let(::getString)) else hideLoading()
+        })
+        viewModel.message.observe(owner, EventObserver { showMessage(it) })
+        viewModel.action.observe(owner, EventObserver { onPerformAction(it) })
+        viewModel.activityStart.observe(owner, EventObserver {
+            val intent = Intent(this, it.activity)
+            if (it.finishCurrent) {
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+            startActivity(intent)
+            if (it.finishCurrent) finish()
+        })
+    }
 
     open fun onPerformAction(action: Action) {
         when (action.task.action) {

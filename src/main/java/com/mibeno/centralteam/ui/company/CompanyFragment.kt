@@ -16,7 +16,7 @@ import com.lorsaza.core.models.Action
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanyFragment : CentralTeamFragment(R.layout.fragment_company) {
+class CompanyFragment : Hilt_CompanyFragment(R.layout.fragment_company) {
 
     private val binder: FragmentCompanyBinding by FragmentKtx.viewBinding(this, FragmentCompanyBinding::bind)
     override val viewModel: CompanyViewModel by viewModels()

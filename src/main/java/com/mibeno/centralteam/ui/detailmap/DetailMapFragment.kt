@@ -47,7 +47,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 @AndroidEntryPoint
-class DetailMapFragment : BaseFragment(R.layout.fragment_detail_map), OnMapReadyCallback,
+class DetailMapFragment : Hilt_DetailMapFragment(R.layout.fragment_detail_map), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {
 
     override val viewModel: DetailMapViewModel by viewModels()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RouteDetailsFragment :
-    CentralTeamFragment<RouteDetailsViewModel>(R.layout.fragment_route_details), OnMapReadyCallback,
+    Hilt_RouteDetailsFragment(R.layout.fragment_route_details), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {
     /**
      * The binding is created from the inflated layout of this fragment, so it is valid only while

@@ -20,7 +20,7 @@ import com.sendbird.android.SendBird
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashFragment : CentralTeamFragment<SplashViewModel>(R.layout.fragment_splash) {
+class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
     private val binder by viewBinding(FragmentSplashBinding::bind)
 
     /**
@@ -64,7 +64,7 @@ class SplashFragment : CentralTeamFragment<SplashViewModel>(R.layout.fragment_sp
         // The screen is initialised before observing; whatever value liveData then holds leads to
         // login, regardless of its content.
         viewModel.initSplashScreen()
-        val observer = Observer<SplashViewModel.SplashModel> {
+        val observer = Observer<SplashViewModel.SplashModel?> {
             viewModel.navigateToLogin()
         }
         viewModel.liveData.observe(viewLifecycleOwner, observer)

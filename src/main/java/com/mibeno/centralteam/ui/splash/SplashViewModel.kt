@@ -58,9 +58,9 @@ class SplashViewModel @Inject constructor(
     // Routes to login without a token, to company selection without a company, otherwise to the dashboard
     fun navigateToLogin() {
         // An empty token counts the same as a missing one.
-        if (preferenceProvider.authToken.isNullOrEmpty())
+        if (preferenceProvider.getAuthToken().isNullOrEmpty())
             navigate(R.id.action_splashFragment_to_loginFragment)
-        else if (preferenceProvider.company.isNullOrEmpty())
+        else if (preferenceProvider.getCompany().isNullOrEmpty())
             navigate(R.id.action_to_company)
         else
             navigate(R.id.action_splashFragment_to_dashboardFragment)

@@ -20,7 +20,7 @@ import com.sendbird.android.User
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateGroupFragment : CentralTeamFragment<CreateGroupViewModel>(
+class CreateGroupFragment : Hilt_CreateGroupFragment(
     R.layout.fragment_create_group
 ) {
 
