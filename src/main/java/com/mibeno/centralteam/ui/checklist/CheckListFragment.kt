@@ -72,7 +72,7 @@ class CheckListFragment : Hilt_CheckListFragment(R.layout.fragment_check_list) {
         val baseUrl = "https://api.checklist.example/api/v2/"
         val url = URL(baseUrl)
 
-        return "${url.protocol}://${url.host}/admin/inspection-checklist?key=${DefaultPreference.instance.authToken}"
+        return "${url.protocol}://${url.host}/admin/inspection-checklist?key=${DefaultPreference.instance.getAuthToken()}"
     }
     override fun onResume() {
         super.onResume()

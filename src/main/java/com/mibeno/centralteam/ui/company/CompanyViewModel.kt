@@ -38,17 +38,16 @@ class CompanyViewModel @Inject constructor(private val repository: CompanyReposi
                         // error with no text shows no dialog.
                         companyListLiveData.postValue(arrayListOf())
                         response.error?.let {
-                            showErrorDialogue(
-                                message = it,
-                                positiveDefaultTitle = R.string.ok,
-                                negativeDefaultTitle = R.string.cancel
+                            it.showErrorDialogue(
+                                positiveButtonRes = R.string.ok,
+                                negativeButtonRes = R.string.cancel
                             ) { }
                         }
                     }
                 },
                 {
                     hideLoading()
-                    showNetworkError(negativeButtonTitle = R.string.cancel) { }
+                    showNetworkError(negativeButton = R.string.cancel) { }
                 }
             )
     }

@@ -145,7 +145,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
             for (details in idle) {
                 if (activity == null) continue
                 val latLng = if (details.latitude != null) {
-                    details.longitude?.let { LatLng(details.latitude.toDouble(), it.toDouble()) }
+                    details.longitude?.let { LatLng(details.latitude!!.toDouble(), it.toDouble()) }
                 } else {
                     null
                 }
@@ -200,7 +200,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
             for (details in notrunning) {
                 if (activity == null) continue
                 val latLng = if (details.latitude != null) {
-                    details.longitude?.let { LatLng(details.latitude.toDouble(), it.toDouble()) }
+                    details.longitude?.let { LatLng(details.latitude!!.toDouble(), it.toDouble()) }
                 } else {
                     null
                 }

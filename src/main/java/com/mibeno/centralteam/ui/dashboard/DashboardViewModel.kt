@@ -54,7 +54,7 @@ class DashboardViewModel @Inject constructor(
     fun getDashboardData() {
         showLoading()
         // A missing company is sent to the repository as a null id.
-        repository.getDashboardData(preferenceProvider.company?.toLong())
+        repository.getDashboardData(preferenceProvider.getCompany()?.toLong())
             .subscribe({ send ->
                 hideLoading()
                 if (send.isSuccess()) {
@@ -70,7 +70,7 @@ class DashboardViewModel @Inject constructor(
                     }
                 } else {
                     send.error?.let {
-                        showErrorDialogue(it) { }
+                        it.showErrorDialogue { }
                     }
                 }
             }, {
@@ -81,7 +81,7 @@ class DashboardViewModel @Inject constructor(
 
     fun getRoutes() {
         showLoading()
-        repository.getRoutes(preferenceProvider.company?.toLong())
+        repository.getRoutes(preferenceProvider.getCompany()?.toLong())
             .subscribe({
                 hideLoading()
                 if (it.isSuccess()) {
@@ -90,7 +90,7 @@ class DashboardViewModel @Inject constructor(
                     }
                 } else {
                     it.error?.let {
-                        showErrorDialogue(it) { }
+                        it.showErrorDialogue { }
                     }
                 }
             },{

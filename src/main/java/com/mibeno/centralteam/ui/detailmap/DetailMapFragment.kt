@@ -90,7 +90,7 @@ class DetailMapFragment : Hilt_DetailMapFragment(R.layout.fragment_detail_map), 
                 viewModel.routeArrayList?.add(0, route)
             }
 
-            routesListAdapter.setRoutes(viewModel.routeArrayList)
+            routesListAdapter.routes = viewModel.routeArrayList
             binder.spinnerRoutes.adapter = routesListAdapter
         }
         binder.spinnerRoutes.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

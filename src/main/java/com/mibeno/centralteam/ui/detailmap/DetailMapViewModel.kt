@@ -70,17 +70,16 @@ class DetailMapViewModel @Inject constructor(
                 }
             } else {
                 result.error?.let {
-                    showErrorDialogue(
-                        it,
-                        btnDismissText = R.string.ok,
-                        btnNegativeText = R.string.cancel,
-                        negativeClick = {})
+                    it.showErrorDialogue(
+                        positiveButtonRes = R.string.ok,
+                        negativeButtonRes = R.string.cancel,
+                        negativeAction = {})
                 }
             }
         }, {
             hideLoading()
             showNetworkError(
-                onPositiveClicked = {}, btnDismissText = R.string.cancel
+                negativeButton = R.string.cancel, retryAction = {}
             )
         })
     }
@@ -95,17 +94,16 @@ class DetailMapViewModel @Inject constructor(
                 }
             } else {
                 result.error?.let {
-                    showErrorDialogue(
-                        it,
-                        btnDismissText = R.string.ok,
-                        btnNegativeText = R.string.cancel,
-                        negativeClick = {})
+                    it.showErrorDialogue(
+                        positiveButtonRes = R.string.ok,
+                        negativeButtonRes = R.string.cancel,
+                        negativeAction = {})
                 }
             }
         }, {
             hideLoading()
             showNetworkError(
-                onPositiveClicked = {}, btnDismissText = R.string.cancel
+                negativeButton = R.string.cancel, retryAction = {}
             )
         })
     }
@@ -152,7 +150,7 @@ class DetailMapViewModel @Inject constructor(
             // tick.
             hideLoading()
             showNetworkError(
-                onPositiveClicked = {}
+                retryAction = {}
             )
         })
     }

@@ -95,7 +95,7 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
         viewModel.adhocStopsListData.observe(viewLifecycleOwner) {
             val sourceList = ArrayList<String>()
             it?.forEach { data ->
-                sourceList.add(data.location)
+                data.location?.let { sourceList.add(it) }
             }
             sourceAdapter.clear()
             sourceAdapter.addAll(sourceList)
@@ -103,7 +103,7 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
 
             val destinationList = ArrayList<String>()
             it?.forEach { data ->
-                destinationList.add(data.location)
+                data.location?.let { destinationList.add(it) }
             }
             destinationAdapter.clear()
             destinationAdapter.addAll(destinationList)
@@ -238,9 +238,9 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
             override fun afterTextChanged(s: Editable?) {
                 // A 0,0 position with empty names marks "no source". postValue is used here and in
                 // setSourceListener, and the later posted value replaces an earlier pending one.
-                viewModel.setSourceLocationPicked(LatLng(0.0, 0.0))
+                viewModel.sourceLocationPicked = LatLng(0.0, 0.0)
                 viewModel.source.postValue("")
-                viewModel.setSourceLocationName("")
+                viewModel.sourceLocationName = ""
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -254,9 +254,9 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
 
         binder.rideDestination.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setDestinationLocationPicked(LatLng(0.0, 0.0))
+                viewModel.destinationLocationPicked = LatLng(0.0, 0.0)
                 viewModel.destination.postValue("")
-                viewModel.setDestinationLocationName("")
+                viewModel.destinationLocationName = ""
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -298,9 +298,9 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
                 }
                 else
                 {
-                    viewModel.setSourceLocationPicked(LatLng(0.0, 0.0))
+                    viewModel.sourceLocationPicked = LatLng(0.0, 0.0)
                     viewModel.source.postValue("")
-                    viewModel.setSourceLocationName("")
+                    viewModel.sourceLocationName = ""
                 }
             }
 
@@ -330,9 +330,9 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
                 }
                 else
                 {
-                    viewModel.setDestinationLocationPicked(LatLng(0.0, 0.0))
+                    viewModel.destinationLocationPicked = LatLng(0.0, 0.0)
                     viewModel.destination.postValue("")
-                    viewModel.setDestinationLocationName("")
+                    viewModel.destinationLocationName = ""
                 }
             }
 
@@ -402,7 +402,7 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
                 googleMap?.maxZoomLevel
                 fusedLocationClient.lastLocation.addOnSuccessListener { location ->
                     location?.let {
-                        viewModel.setLocationLatLng(LatLng(it.latitude, it.longitude))
+                        viewModel.locationLatLng = LatLng(it.latitude, it.longitude)
                     }
                     googleMap?.let {
                         it.animateCamera(
@@ -428,17 +428,17 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
         val sourceList = viewModel.adhocStopsListData.value
         sourceList?.forEach { data ->
             if (data.location?.equals(sourceName) == true) {
-                viewModel.setSourceLocationPicked(
+                viewModel.sourceLocationPicked = (
                     LatLng(
                         data.latitude?.toDouble()!!,
                         data.longitude?.toDouble()!!
                     )
                 )
                 viewModel.source.postValue(data.location)
-                viewModel.setSourceLocationName(data.location)
+                viewModel.sourceLocationName = data.location
                 // addMarker positions the marker from locationLatLng, so this must be set before
                 // it is called.
-                viewModel.setLocationLatLng(
+                viewModel.locationLatLng = (
                     LatLng(
                         data.latitude.toDouble(),
                         data.longitude.toDouble()
@@ -460,15 +460,15 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
         val destinationList = viewModel.adhocStopsListData.value
         destinationList?.forEach { data ->
             if (data.location?.equals(destinationName) == true) {
-                viewModel.setDestinationLocationPicked(
+                viewModel.destinationLocationPicked = (
                     LatLng(
                         data.latitude?.toDouble()!!,
                         data.longitude?.toDouble()!!
                     )
                 )
                 viewModel.destination.postValue(data.location)
-                viewModel.setDestinationLocationName(data.location)
-                viewModel.setLocationLatLng(
+                viewModel.destinationLocationName = data.location
+                viewModel.locationLatLng = (
                     LatLng(
                         data.latitude.toDouble(),
                         data.longitude.toDouble()

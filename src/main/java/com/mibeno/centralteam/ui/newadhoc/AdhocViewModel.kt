@@ -58,7 +58,7 @@ class AdhocViewModel @Inject constructor(private val repository: AdhocRepository
                         // passenger is chosen again.
                         selectedPassenger.value = null
                         it.error?.let { error ->
-                            showErrorDialogue(error) {}
+                            error.showErrorDialogue {}
                         }
                     }
                 },
@@ -97,7 +97,7 @@ class AdhocViewModel @Inject constructor(private val repository: AdhocRepository
                         }
                     } else {
                         it.error?.let { error ->
-                            showErrorDialogue(error) {}
+                            error.showErrorDialogue {}
                         }
                     }
                 },
@@ -123,7 +123,7 @@ class AdhocViewModel @Inject constructor(private val repository: AdhocRepository
                     } else {
                         selectedVehicleType.value = null
                         it.error?.let { error ->
-                            showErrorDialogue(error) {}
+                            error.showErrorDialogue {}
                         }
                     }
                 },
@@ -160,7 +160,7 @@ class AdhocViewModel @Inject constructor(private val repository: AdhocRepository
                         // again before confirming.
                         this.selectedVehicleType.value = null
                         it.error?.let { error ->
-                            showErrorDialogue(error) {}
+                            error.showErrorDialogue {}
                         }
                     }
                 },

@@ -58,7 +58,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
         binder.notifDriverLayout.visibility = View.VISIBLE
         // The screen opens in driver mode (type 1); the cancel button uses this type to decide
         // which form to restore.
-        viewModel.setSearchType(1)
+        viewModel.searchType = 1
 
         binder.adapter = adapter
         binder.viewmodel = viewModel
@@ -130,7 +130,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
             binder.notifDriverLayout.visibility = View.VISIBLE
             binder.notifEmployeeLayout.visibility = View.GONE
             binder.notifNoDataLayout.visibility = View.GONE
-            viewModel.setSearchType(1)
+            viewModel.searchType = 1
             binder.notifDriverSpinner.setSelection(0)
             binder.notifFenceSpinner.setSelection(0)
         }
@@ -144,7 +144,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
             binder.notifDriverLayout.visibility = View.GONE
             binder.notifNoDataLayout.visibility = View.GONE
             binder.notifEmployeeLayout.visibility = View.VISIBLE
-            viewModel.setSearchType(2)
+            viewModel.searchType = 2
             binder.notifReferenceNo.setText("")
         }
 
@@ -207,7 +207,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
             adapter.clearData()
             // Type 1 restores the driver form and type 2 the employee form. Any other value leaves
             // both forms hidden.
-            when (viewModel.getSearchType()) {
+            when (viewModel.searchType) {
                 1 -> {
                     binder.notifDriverLayout.visibility = View.VISIBLE
                     binder.notifEmployeeLayout.visibility = View.GONE

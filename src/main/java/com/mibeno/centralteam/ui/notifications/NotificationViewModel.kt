@@ -46,10 +46,9 @@ class NotificationViewModel @Inject constructor(
                     selectedDriver.value = null
                     selectedFence.value = null
                     result.error?.let {
-                        showErrorDialogue(
-                            it,
-                            positiveButton = R.string.ok,
-                            negativeButton = R.string.cancel
+                        it.showErrorDialogue(
+                            positiveButtonRes = R.string.ok,
+                            negativeButtonRes = R.string.cancel
                         ) {}
                     }
                 }
@@ -115,10 +114,9 @@ class NotificationViewModel @Inject constructor(
                     }
                 } else {
                     result.error?.let {
-                        showErrorDialogue(
-                            it,
-                            positiveButton = R.string.ok,
-                            negativeButton = R.string.cancel
+                        it.showErrorDialogue(
+                            positiveButtonRes = R.string.ok,
+                            negativeButtonRes = R.string.cancel
                         ) {}
                     }
                 }
@@ -150,10 +148,9 @@ class NotificationViewModel @Inject constructor(
                 // null list.
                 notificationListLiveData.postValue(null)
                 result.error?.let {
-                    showErrorDialogue(
-                        it,
-                        positiveButton = R.string.ok,
-                        negativeButton = R.string.cancel
+                    it.showErrorDialogue(
+                        positiveButtonRes = R.string.ok,
+                        negativeButtonRes = R.string.cancel
                     ) {}
                 }
             }

@@ -37,7 +37,7 @@ class ReservationViewModel @Inject constructor(
                 // Observers get an empty list before the network error with a cancel button is
                 // shown.
                 reservationListLiveData.postValue(arrayListOf())
-                showNetworkError(btnResId = R.string.cancel){}
+                showNetworkError(negativeButton = R.string.cancel){}
             })
 
 

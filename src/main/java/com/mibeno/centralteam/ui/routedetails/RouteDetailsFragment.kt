@@ -39,7 +39,7 @@ class RouteDetailsFragment :
     }
 
     override fun onMapReady(p0: GoogleMap) {
-        map = map
+        map = p0
         map?.setOnMarkerClickListener(this)
         showChooseDriverOption()
     }

@@ -23,7 +23,7 @@ class GroupViewModel @Inject constructor(
 
     fun getChatGroups() {
         val request = ChatRequest()
-        request.schoolId = preferenceProvider.company
+        request.schoolId = preferenceProvider.getCompany()
         showLoading()
         repository.getChatsGroups(request)
             .subscribe({
@@ -43,12 +43,12 @@ class GroupViewModel @Inject constructor(
                     // appears only when an error is given.
                     groupsListLiveData.postValue(ArrayList())
                     it.error?.let {
-                        showErrorDialogue(it, isCancelable = false, positiveButtonText = R.string.ok, negativeButtonText = R.string.cancel, onNegative = {})
+                        it.showErrorDialogue(canDismiss = false, positiveButtonRes = R.string.ok, negativeButtonRes = R.string.cancel, negativeAction = {})
                     }
                 }
             }, {
                 hideLoading()
-                showNetworkError(negativeButtonText = R.string.cancel, onRetry = {})
+                showNetworkError(negativeButton = R.string.cancel, retryAction = {})
             })
     }
 
