@@ -5,3 +5,8 @@ package com.mibeno.centralteam.ui.communication.call
  */
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
+
+/**
+ * The Calls tab of the communication screen.
+ */
+class CallFragment : androidx.fragment.app.Fragment(com.mibeno.centralteam.R.layout.fragment_call)
