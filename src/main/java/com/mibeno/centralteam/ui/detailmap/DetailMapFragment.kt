@@ -47,7 +47,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 @AndroidEntryPoint
-class DetailMapFragment : BaseFragment(R.layout.fragment_detail_map), OnMapReadyCallback,
+class DetailMapFragment : Hilt_DetailMapFragment(R.layout.fragment_detail_map), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {
 
     override val viewModel: DetailMapViewModel by viewModels()
@@ -90,7 +90,7 @@ class DetailMapFragment : BaseFragment(R.layout.fragment_detail_map), OnMapReady
                 viewModel.routeArrayList?.add(0, route)
             }
 
-            routesListAdapter.setRoutes(viewModel.routeArrayList)
+            routesListAdapter.routes = viewModel.routeArrayList
             binder.spinnerRoutes.adapter = routesListAdapter
         }
         binder.spinnerRoutes.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
