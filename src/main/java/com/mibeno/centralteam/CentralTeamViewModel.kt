@@ -172,7 +172,7 @@ abstract class CentralTeamViewModel : BaseViewModel() {
      */
     fun logout(){
         showLoading(R.string.loading)
-        DefaultPreference.getInstance().clearData()
+        DefaultPreference.instance.clearData()
         Thread {
             try {
                 onNavigateToActivity(MainActivity::class.java, true)

@@ -35,7 +35,7 @@ class ApplicationModule {
         val interceptor = HttpLoggingInterceptor().apply {
             // NONE logs nothing; raising the level would write request and response details to the
             // log.
-            level(HttpLoggingInterceptor.Level.NONE)
+            level = HttpLoggingInterceptor.Level.NONE
         }
 
         // Interceptors run in the order added for requests and in reverse for responses.

@@ -24,7 +24,7 @@ class AdhocDataSource @Inject constructor(
         return remote.getPassengerList(companyId)
     }
 
-    override fun loadAdhocStops(request: AdhocStopsRequest?): Single<APIResult<List<AdhocStopsResponse>>> {
+    override fun loadAdhocStops(request: AdhocStopsRequest): Single<APIResult<List<AdhocStopsResponse>>> {
         return remote.loadAdhocStops(request)
     }
 
@@ -35,7 +35,7 @@ class AdhocDataSource @Inject constructor(
     /**
      * On success the result carries a String rather than a booking object.
      */
-    override fun bookingAdhoc(request: AdhocBookingRequest?): Single<APIResult<String>> {
+    override fun bookingAdhoc(request: AdhocBookingRequest): Single<APIResult<String>> {
         return remote.bookingAdhoc(request)
     }
 
