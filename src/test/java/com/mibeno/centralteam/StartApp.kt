@@ -1,0 +1,62 @@
+package com.mibeno.centralteam
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.EditText
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (see README): starts the backend stand-in, launches the app on Robolectric,
+ * lets the splash screen route, carries out the steps given in -Dstart.steps as a person would,
+ * and writes a PNG of the screen after each.
+ *
+ * Steps, separated by ";": "type <view id> <text>", "tap <text on screen>", "menu <action id of a section>" (e.g. action_to_reservations),
+ * "wait <seconds>".
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        println("Backend stand-in: ${TestApp.backend.baseUrl()}")
+        val activity = TestApp.launch()
+        screenshot(activity, "start")
+        System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            .forEachIndexed { n, step ->
+                val (verb, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                when (verb) {
+                    "type" -> {
+                        val (id, text) = rest.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                        val res = activity.resources.getIdentifier(id, "id", activity.packageName)
+                        activity.findViewById<EditText>(res).setText(text)
+                    }
+                    "tap" -> TestApp.tapText(activity, rest)
+                    "menu" -> shadowOf(activity).clickMenuItem(
+                        activity.resources.getIdentifier(rest, "id", activity.packageName))
+                    "wait" -> TestApp.idle((rest.toDouble() * 1000).toLong())
+                }
+                TestApp.idle(500)
+                Thread.sleep(300)
+                TestApp.idle(500)
+                screenshot(activity, "step-${n + 1}")
+            }
+    }
+
+    private fun screenshot(activity: MainActivity, name: String) {
+        val root = TestApp.dialog()?.window?.decorView ?: activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/start/$name.png").absoluteFile
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen: $file")
+    }
+}
