@@ -10,7 +10,7 @@ import com.mibeno.centralteam.R;
 
 /**
  * emailError and passwordError become the errors of the email and password fields (null clears
- * them); the view model is only stored.
+ * them); the sign-in button and the calls-test link call the view model.
  */
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
@@ -20,15 +20,16 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_login, 3);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.btnLogin.setTag(null);
         this.email.setTag(null);
         this.password.setTag(null);
         setRootTag(root);
@@ -82,6 +86,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
     public void setViewmodel(@Nullable com.mibeno.centralteam.ui.login.LoginViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     public void setEmailError(@Nullable java.lang.String EmailError) {
         this.mEmailError = EmailError;
@@ -114,6 +123,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         }
         java.lang.String emailError = mEmailError;
         java.lang.String passwordError = mPasswordError;
+        com.mibeno.centralteam.ui.login.LoginViewModel viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            this.btnLogin.setOnClickListener(viewmodel == null ? null : v -> viewmodel.login(email.getText().toString(), password.getText().toString()));
+            this.mboundView4.setOnClickListener(viewmodel == null ? null : v -> viewmodel.openCallsTest());
+        }
 
         if ((dirtyFlags & 0xaL) != 0) {
             // api target 1

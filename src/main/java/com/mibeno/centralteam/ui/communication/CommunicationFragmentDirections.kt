@@ -15,13 +15,13 @@ class CommunicationFragmentDirections private constructor() {
         val roomName: String = "",
         val roomId: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_communicationFragment_chatFragment
+        override val actionId: Int get() = R.id.action_communicationFragment_chatFragment
 
         /**
          * The keys "roomName" and "roomId" must match what the chat destination reads. Both are
          * always written, as empty strings when not given.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("roomName", this@ActionCommunicationFragmentChatFragment.roomName)
             putString("roomId", this@ActionCommunicationFragmentChatFragment.roomId)
         }

@@ -25,8 +25,8 @@ class LoginViewModel @Inject constructor(
      * on to company selection, or straight to the dashboard when a company is already saved.
      */
     fun login(email: String, password: String) {
-        emailError.value = if (email.isBlank()) App.instance.getString(R.string.email_required) else null
-        passwordError.value = if (password.isBlank()) App.instance.getString(R.string.password_required) else null
+        emailError.value = if (email.isBlank()) App.instance.getString(R.string.error_email_empty) else null
+        passwordError.value = if (password.isBlank()) App.instance.getString(R.string.error_password_empty) else null
         if (email.isBlank() || password.isBlank()) return
 
         showLoading()
