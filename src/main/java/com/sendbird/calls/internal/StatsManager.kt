@@ -140,7 +140,7 @@ internal class StatsManager(
         // Sent at most once per instance, and only when both transport info and callId are known.
         // Otherwise the next report retries.
         if (!isConnectionSent) {
-            commonStat.getTransportInfo()?.let { transportInfo ->
+            commonStat.transportInfo?.let { transportInfo ->
                 callId?.let {
                     val request = ConnectedRequest(
                         it,

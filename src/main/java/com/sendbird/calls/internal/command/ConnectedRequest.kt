@@ -11,7 +11,7 @@ internal class ConnectedRequest(
     /**
      * This request expects no acknowledgement from the server.
      */
-    override fun isAckRequired() = false
+    override val isAckRequired = false
 
     /**
      * The "reconnect" flag is always sent, even when it is false.

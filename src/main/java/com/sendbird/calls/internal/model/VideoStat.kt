@@ -87,7 +87,7 @@ internal class VideoStat(stats: Map<String, RTCStats>, private val previousVideo
      * depends on which snapshot was passed in.
      */
     init {
-        codec = stats.getCodec(isOutbound = true)
+        codec = stats.getCodec(isVideoCall = true)
         firCount = stats.getMember("RTCInboundRTPVideoStream", "firCount") as Long?
         pliCount = stats.getMember("RTCInboundRTPVideoStream", "pliCount") as Long?
         nackCount = stats.getMember("RTCInboundRTPVideoStream", "nackCount") as Long?
@@ -133,7 +133,7 @@ internal class VideoStat(stats: Map<String, RTCStats>, private val previousVideo
         retransmittedPacketsSent = stats.getMember("RTCOutboundRTPVideoStream", "retransmittedPacketsSent") as BigInteger?
         qualityLimitationReason = stats.getMember("RTCOutboundRTPVideoStream", "qualityLimitationReason") as String?
         qualityLimitationResolutionChanges = stats.getMember("RTCOutboundRTPVideoStream", "qualityLimitationResolutionChanges") as Long?
-        stats.getMember("RTCRemoteInboundRtpVideoStream", "roundTripTime")?.let {
+        stats.getMember<Double>("RTCRemoteInboundRtpVideoStream", "roundTripTime")?.let {
             // roundTripTime is reported in seconds and is stored here as whole milliseconds. The
             // conversion truncates, so 0.0425 becomes 42.
             rtt = ((it as Double) * 1000).toInt()

@@ -10,7 +10,7 @@ import com.sendbird.calls.internal.command.TimeoutRequest
 import com.sendbird.calls.internal.command.UnknownEndRequest
 import com.sendbird.calls.internal.model.TurnCredential
 
-internal class DirectCallAcceptingState(private val turnCredential: TurnCredential) : DirectCallState() {
+internal class DirectCallAcceptingState(private val turnCredential: TurnCredential?) : DirectCallState() {
 
     override fun getStateName(): String = DirectCallAcceptingState::class.java.simpleName
 
@@ -19,7 +19,7 @@ internal class DirectCallAcceptingState(private val turnCredential: TurnCredenti
      */
     override fun onCreate(context: DirectCallStateManager) {
         context.directCall.apply {
-            callOptions = activePeerConnectionClient
+            activePeerConnectionClient?.callOptions = callOptions
             peerConnectionClientConfiguration = turnCredential
             startAudioManager()
         }

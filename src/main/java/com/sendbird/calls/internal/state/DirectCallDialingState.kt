@@ -12,7 +12,7 @@ internal class DirectCallDialingState : DirectCallState() {
     init {
         // The ringing timeout is in seconds and the timer takes milliseconds, e.g. 60 s gives
         // 60000.
-        stateTimerDelay = SendBirdCall.Options.getRingingTimeoutSec() * 1000
+        stateTimerDelay = SendBirdCall.Options.ringingTimeoutSec * 1000
     }
 
     override fun getStateName(): String = DirectCallDialingState::class.java.simpleName

@@ -33,8 +33,8 @@ class DirectCallIdleState(
                 onDialFailed()
                 context.changeState(DirectCallEndedState())
             } else {
-                setVideoCall(response.isVideoCall)
-                setCallId(response.callId)
+                isVideoCall = response.isVideoCall
+                callId = response.callId
                 setCallUser(caller = response.caller, callee = response.callee)
                 context.changeState(DirectCallDialingState())
             }
