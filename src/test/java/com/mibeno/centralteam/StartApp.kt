@@ -26,8 +26,8 @@ class StartApp {
 
     @Test
     fun start() {
-        println("Backend stand-in: ${TestApp.backend.baseUrl()}")
-        val activity = TestApp.launch()
+        println("Backend stand-in: ${AppDriver.backend.baseUrl()}")
+        val activity = AppDriver.launch()
         screenshot(activity, "start")
         System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { n, step ->
@@ -38,20 +38,20 @@ class StartApp {
                         val res = activity.resources.getIdentifier(id, "id", activity.packageName)
                         activity.findViewById<EditText>(res).setText(text)
                     }
-                    "tap" -> TestApp.tapText(activity, rest)
+                    "tap" -> AppDriver.tapText(activity, rest)
                     "menu" -> shadowOf(activity).clickMenuItem(
                         activity.resources.getIdentifier(rest, "id", activity.packageName))
-                    "wait" -> TestApp.idle((rest.toDouble() * 1000).toLong())
+                    "wait" -> AppDriver.idle((rest.toDouble() * 1000).toLong())
                 }
-                TestApp.idle(500)
+                AppDriver.idle(500)
                 Thread.sleep(300)
-                TestApp.idle(500)
+                AppDriver.idle(500)
                 screenshot(activity, "step-${n + 1}")
             }
     }
 
     private fun screenshot(activity: MainActivity, name: String) {
-        val root = TestApp.dialog()?.window?.decorView ?: activity.window.decorView
+        val root = AppDriver.dialog()?.window?.decorView ?: activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/start/$name.png").absoluteFile

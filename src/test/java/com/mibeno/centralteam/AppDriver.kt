@@ -20,7 +20,7 @@ import java.time.Duration
  * Starts the app as the start command does: the backend stand-in on 127.0.0.1, the app pointed at
  * it, MainActivity launched through the real App; then lets a test wait, find, type and tap.
  */
-object TestApp {
+object AppDriver {
     val backend: BackendServer by lazy {
         BackendServer.start(0).also { System.setProperty(MockInterceptor.MOCK_URL_PROPERTY, it.baseUrl()) }
     }
