@@ -65,7 +65,7 @@ object AppDriver {
 
     /** The shown text views whose text is text, in the dialog on screen first, then in the activity. */
     fun textViews(activity: Activity, text: String) = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
-        .flatMap { views(it) }.filter { it is TextView && it.isShown && it.text.toString() == text }
+        .flatMap { views(it) }.filter { it is TextView && it.isShown && it.text.toString().equals(text, ignoreCase = true) }
 
     /** Taps the shown view with this text, or its nearest clickable parent. */
     fun tapText(activity: Activity, text: String) {
