@@ -28,6 +28,7 @@ object AppDriver {
     /** Launches MainActivity and lets the splash screen route. */
     fun launch(): MainActivity {
         backend
+        ownPreferences()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(2500)
         return activity
@@ -40,9 +41,23 @@ object AppDriver {
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        ownPreferences()
         val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
         DefaultPreference.instance.setAuthToken(token)
         DefaultPreference.instance.setCompany(company)
+    }
+
+    /**
+     * DefaultPreference.instance is made once per JVM, from the App of the test that first used it;
+     * each test has an App of its own, so the instance is pointed at this test's App.
+     */
+    private fun ownPreferences() {
+        val delegate = DefaultPreference::class.java.getDeclaredField("instance\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>
+        if (delegate.isInitialized()) {
+            delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+                .set(delegate, DefaultPreference(App.instance.applicationContext))
+        }
     }
 
     /** Runs the main looper for ms of its clock. */
