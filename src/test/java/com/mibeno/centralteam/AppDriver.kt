@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.mibeno.centralteam.api.MockInterceptor
@@ -41,8 +42,8 @@ object AppDriver {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
         val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
-        DefaultPreference.instance.setAuthToken(token)
-        DefaultPreference.instance.setCompany(company)
+        // This test's App: DefaultPreference.instance keeps the App of the first test in the JVM.
+        DefaultPreference(App.instance).apply { setAuthToken(token); setCompany(company) }
     }
 
     /** Runs the main looper for ms of its clock. */
@@ -63,9 +64,9 @@ object AppDriver {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /** The shown text views whose text is text, in the dialog on screen first, then in the activity. */
+    /** The shown views whose text (other views: description) is text, in the dialog on screen first, then in the activity. */
     fun textViews(activity: Activity, text: String) = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
-        .flatMap { views(it) }.filter { it is TextView && it.isShown && it.text.toString().equals(text, ignoreCase = true) }
+        .flatMap { views(it) }.filter { it.isShown && ((it as? TextView)?.text ?: it.contentDescription)?.toString().equals(text, ignoreCase = true) }
 
     /** Taps the shown view with this text, or its nearest clickable parent. */
     fun tapText(activity: Activity, text: String) {
@@ -77,4 +78,12 @@ object AppDriver {
 
     /** The dialog on screen, if any. */
     fun dialog(): AlertDialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog
+
+    /** Taps the check box in the list row that shows text. */
+    fun check(activity: Activity, text: String) {
+        var row: View? = waitFor("\"$text\" on screen") { textViews(activity, text).firstOrNull() }
+        while (row != null && views(row).none { it is CompoundButton }) row = row.parent as? View
+        views(row!!).first { it is CompoundButton }.performClick()
+        idle()
+    }
 }

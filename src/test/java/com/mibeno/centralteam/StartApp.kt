@@ -16,8 +16,8 @@ import java.io.File
  * lets the splash screen route, carries out the steps given in -Dstart.steps as a person would,
  * and writes a PNG of the screen after each.
  *
- * Steps, separated by ";": "type <view id> <text>", "tap <text on screen>", "menu <action id of a section>" (e.g. action_to_reservations),
- * "wait <seconds>".
+ * Steps, separated by ";": "type <view id> <text>", "tap <text on screen>", "check <text of a list row>" (its check box),
+ * "menu <action id of a section>" (e.g. action_to_reservations), "wait <seconds>".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,7 @@ class StartApp {
                         activity.findViewById<EditText>(res).setText(text)
                     }
                     "tap" -> AppDriver.tapText(activity, rest)
+                    "check" -> AppDriver.check(activity, rest)
                     "menu" -> shadowOf(activity).clickMenuItem(
                         activity.resources.getIdentifier(rest, "id", activity.packageName))
                     "wait" -> AppDriver.idle((rest.toDouble() * 1000).toLong())
