@@ -56,6 +56,27 @@ public class GroupChannel {
         handler.onResult(channel, null);
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public List<User> getMembers() {
+        return users(memberIds);
+    }
+
+    public List<User> getOperators() {
+        return users(operatorIds);
+    }
+
+    private static List<User> users(Iterable<String> ids) {
+        List<User> users = new ArrayList<>();
+        for (String id : ids) {
+            User known = SendBird.findUser(id);
+            users.add(known != null ? known : new User(id, "", ""));
+        }
+        return users;
+    }
+
     public static GroupChannelListQuery createMyGroupChannelListQuery() {
         return new GroupChannelListQuery();
     }
