@@ -1,0 +1,58 @@
+package com.mibeno.centralteam.ui.test
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import com.mibeno.centralteam.AppDriver
+import com.mibeno.centralteam.MainActivity
+import com.mibeno.centralteam.R
+import com.sendbird.calls.AcceptParams
+import com.sendbird.calls.AuthenticateParams
+import com.sendbird.calls.DialParams
+import com.sendbird.calls.DirectCall
+import com.sendbird.calls.handler.SendBirdCallListener
+import com.sendbird.calls.internal.client.CallClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The calls test screen with "driver_7" signed in to the signalling stand-in as the other party. */
+@RunWith(RobolectricTestRunner::class)
+class CallsTest {
+    private var ringing: DirectCall? = null
+    private val driver = CallClient(RuntimeEnvironment.getApplication()).apply {
+        authenticate(AuthenticateParams("driver_7"), null)
+        addListener("test", object : SendBirdCallListener() {
+            override fun onRinging(call: DirectCall) { ringing = call }
+        })
+    }
+
+    private fun openTestScreen(): MainActivity =
+        AppDriver.launch().also { AppDriver.tapText(it, "Calls test") }
+
+    @Test
+    fun dialingAUserShowsCallingConnectedThenEnded() {
+        val activity = openTestScreen()
+        val seen = mutableListOf<String>()
+        activity.findViewById<TextView>(R.id.status).doAfterTextChanged { seen += it.toString() }
+        activity.findViewById<EditText>(R.id.user_id).setText("driver_7")
+        AppDriver.tapText(activity, "Call")
+        AppDriver.waitFor("the call to ring") { ringing }!!.accept(AcceptParams())
+        AppDriver.waitFor("connected") { "connected" in seen }
+        ringing!!.end()
+        AppDriver.waitFor("ended") { "ended" in seen }
+        assertEquals(listOf("calling....", "connected", "ended"), seen)
+    }
+
+    @Test
+    fun incomingCallShowsTheCallerAndAcceptConnectsIt() {
+        val activity = openTestScreen()
+        val receiveStatus = activity.findViewById<TextView>(R.id.receivestatus)
+        driver.dial(DialParams("demo_user"), null)
+        AppDriver.waitFor("the ringing call") { receiveStatus.text == "Call from driver_7" }
+        AppDriver.tapText(activity, "Accept")
+        AppDriver.waitFor("the connected call") { receiveStatus.text == "Connected" }
+    }
+}
