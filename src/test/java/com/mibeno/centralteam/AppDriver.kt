@@ -44,8 +44,7 @@ object AppDriver {
         connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
         ownPreferences()
         val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
-        // This test's App: DefaultPreference.instance keeps the App of the first test in the JVM.
-        DefaultPreference(App.instance).apply { setAuthToken(token); setCompany(company) }
+        DefaultPreference.instance.apply { setAuthToken(token); setCompany(company) }
     }
 
     /**
