@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
 
@@ -27,7 +28,8 @@ object AppDriver {
 
     /** Launches MainActivity and lets the splash screen route. */
     fun launch(): MainActivity {
-        backend
+        System.setProperty(MockInterceptor.MOCK_URL_PROPERTY, closedPort ?: backend.baseUrl())
+        preferences
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(2500)
         return activity
@@ -41,8 +43,8 @@ object AppDriver {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
         val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
-        DefaultPreference.instance.setAuthToken(token)
-        DefaultPreference.instance.setCompany(company)
+        preferences.setAuthToken(token)
+        preferences.setCompany(company)
     }
 
     /** Runs the main looper for ms of its clock. */
@@ -77,4 +79,28 @@ object AppDriver {
 
     /** The dialog on screen, if any. */
     fun dialog(): AlertDialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog
+
+    private var closedPort: String? = null
+
+    /** Runs block with the app's requests sent to a closed port (a network failure), then points it back at the stand-in. */
+    fun <T> offline(block: () -> T): T {
+        closedPort = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/api/v2/"
+        System.setProperty(MockInterceptor.MOCK_URL_PROPERTY, closedPort!!)
+        try { return block() } finally { closedPort = null; System.setProperty(MockInterceptor.MOCK_URL_PROPERTY, backend.baseUrl()) }
+    }
+
+    /** The MainActivity that activity started (as logout restarts the app), launched and routed; null while none. */
+    fun restarted(activity: Activity): MainActivity? = shadowOf(activity).peekNextStartedActivity()
+        ?.takeIf { it.component?.className == MainActivity::class.java.name }?.let {
+            Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get().also { idle(2500) }
+        }
+
+    /**
+     * DefaultPreference.instance, bound to this test's App: Robolectric makes a new App (and store) for each test, while
+     * the app's lazy instance would keep the first test's.
+     */
+    val preferences: DefaultPreference get() = DefaultPreference(App.instance.applicationContext).also { fresh ->
+        val lazy = DefaultPreference::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, fresh)
+    }
 }
