@@ -17,7 +17,8 @@ import java.io.File
  * and writes a PNG of the screen after each.
  *
  * Steps, separated by ";": "type <view id> <text>", "tap <text on screen>", "menu <action id of a section>" (e.g. action_to_reservations),
- * "wait <seconds>".
+ * "wait <seconds>". -Dstart.token (and -Dstart.company) save a session before the launch; when the app restarts
+ * itself (logout), the steps go on in the new MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,7 +28,8 @@ class StartApp {
     @Test
     fun start() {
         println("Backend stand-in: ${AppDriver.backend.baseUrl()}")
-        val activity = AppDriver.launch()
+        System.getProperty("start.token")?.let { AppDriver.preferences.setAuthToken(it); AppDriver.preferences.setCompany(System.getProperty("start.company")) }
+        var activity = AppDriver.launch()
         screenshot(activity, "start")
         System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { n, step ->
@@ -46,6 +48,7 @@ class StartApp {
                 AppDriver.idle(500)
                 Thread.sleep(300)
                 AppDriver.idle(500)
+                AppDriver.restarted(activity)?.let { activity = it }
                 screenshot(activity, "step-${n + 1}")
             }
     }
