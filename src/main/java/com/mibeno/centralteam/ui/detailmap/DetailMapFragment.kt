@@ -116,12 +116,11 @@ class DetailMapFragment : Hilt_DetailMapFragment(R.layout.fragment_detail_map), 
             // Updates arriving before the map is ready, or while the view is not resumed, are
             // dropped.
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED && map != null) {
-                currentLocation = LatLng(
+                // previousLoc is the fix before this one; the first fix (no marker yet) starts from itself.
+                viewModel.previousLoc = if (markerCurrentPosition == null) LatLng(
                     it?.latitude?.toDouble() ?: 0.0,
                     it?.longitude?.toDouble() ?: 0.0
-                )
-                // previousLoc is set to the new fix before the bearing and polyline use it.
-                viewModel.previousLoc = currentLocation
+                ) else currentLocation
 
                 currentLocation = LatLng(
                     it?.latitude?.toDouble() ?: 0.0,
