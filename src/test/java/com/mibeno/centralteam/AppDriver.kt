@@ -4,12 +4,17 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.mibeno.centralteam.api.MockInterceptor
 import com.mibeno.centralteam.backend.BackendServer
 import com.mibeno.centralteam.data.localdata.DefaultPreference
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -41,8 +46,8 @@ object AppDriver {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
         val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
-        DefaultPreference.instance.setAuthToken(token)
-        DefaultPreference.instance.setCompany(company)
+        // This test's App: DefaultPreference.instance keeps the App of the first test in the JVM.
+        DefaultPreference(App.instance).apply { setAuthToken(token); setCompany(company) }
     }
 
     /** Runs the main looper for ms of its clock. */
@@ -77,4 +82,31 @@ object AppDriver {
 
     /** The dialog on screen, if any. */
     fun dialog(): AlertDialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog
+
+    /** The map fragment of the screen on show. */
+    fun mapFragment(activity: MainActivity): SupportMapFragment = waitFor("a map on screen") {
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.map) as? SupportMapFragment
+    }
+
+    /** The map of the screen on show, once it is ready. */
+    fun map(activity: MainActivity): GoogleMap {
+        var map: GoogleMap? = null
+        mapFragment(activity).getMapAsync { map = it }
+        return waitFor("the map") { map }
+    }
+
+    /** Opens the spinner's drop-down and taps the row that shows text. */
+    fun choose(activity: Activity, spinner: Int, text: String) {
+        activity.findViewById<View>(spinner).performClick()
+        val list = waitFor("the drop-down") {
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { views(it) }
+                ?.filterIsInstance<ListView>()?.firstOrNull()?.takeIf { it.childCount > 0 }
+        }
+        val row = (0 until list.childCount).first { i ->
+            views(list.getChildAt(i)).any { it is TextView && it.text.toString() == text }
+        }
+        list.performItemClick(list.getChildAt(row), list.firstVisiblePosition + row, 0)
+        idle()
+    }
 }

@@ -2,6 +2,7 @@ package com.mibeno.centralteam
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.widget.EditText
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,8 @@ import java.io.File
  * lets the splash screen route, carries out the steps given in -Dstart.steps as a person would,
  * and writes a PNG of the screen after each.
  *
- * Steps, separated by ";": "type <view id> <text>", "tap <text on screen>", "menu <action id of a section>" (e.g. action_to_reservations),
+ * Steps, separated by ";": "type <view id> <text>", "tap <text on screen>", "click <view id>",
+ * "choose <spinner id> <row text>", "menu <action id of a section>" (e.g. action_to_reservations),
  * "wait <seconds>".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,11 @@ class StartApp {
                         activity.findViewById<EditText>(res).setText(text)
                     }
                     "tap" -> AppDriver.tapText(activity, rest)
+                    "click" -> activity.findViewById<View>(
+                        activity.resources.getIdentifier(rest, "id", activity.packageName)).performClick()
+                    "choose" -> rest.split(' ', limit = 2).let {
+                        AppDriver.choose(activity, activity.resources.getIdentifier(it[0], "id", activity.packageName), it[1])
+                    }
                     "menu" -> shadowOf(activity).clickMenuItem(
                         activity.resources.getIdentifier(rest, "id", activity.packageName))
                     "wait" -> AppDriver.idle((rest.toDouble() * 1000).toLong())
