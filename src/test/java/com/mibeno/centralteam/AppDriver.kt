@@ -5,12 +5,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.mibeno.centralteam.api.MockInterceptor
 import com.mibeno.centralteam.backend.BackendServer
 import com.mibeno.centralteam.data.localdata.DefaultPreference
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -87,6 +92,8 @@ object AppDriver {
         while (row != null && views(row).none { it is CompoundButton }) row = row.parent as? View
         views(row!!).first { it is CompoundButton }.performClick()
         idle()
+    }
+
     private var closedPort: String? = null
 
     /** Runs block with the app's requests sent to a closed port (a network failure), then points it back at the stand-in. */
@@ -109,5 +116,32 @@ object AppDriver {
     val preferences: DefaultPreference get() = DefaultPreference(App.instance.applicationContext).also { fresh ->
         val lazy = DefaultPreference::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, fresh)
+    }
+
+    /** The map fragment of the screen on show. */
+    fun mapFragment(activity: MainActivity): SupportMapFragment = waitFor("a map on screen") {
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.map) as? SupportMapFragment
+    }
+
+    /** The map of the screen on show, once it is ready. */
+    fun map(activity: MainActivity): GoogleMap {
+        var map: GoogleMap? = null
+        mapFragment(activity).getMapAsync { map = it }
+        return waitFor("the map") { map }
+    }
+
+    /** Opens the spinner's drop-down and taps the row that shows text. */
+    fun choose(activity: Activity, spinner: Int, text: String) {
+        activity.findViewById<View>(spinner).performClick()
+        val list = waitFor("the drop-down") {
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { views(it) }
+                ?.filterIsInstance<ListView>()?.firstOrNull()?.takeIf { it.childCount > 0 }
+        }
+        val row = (0 until list.childCount).first { i ->
+            views(list.getChildAt(i)).any { it is TextView && it.text.toString() == text }
+        }
+        list.performItemClick(list.getChildAt(row), list.firstVisiblePosition + row, 0)
+        idle()
     }
 }

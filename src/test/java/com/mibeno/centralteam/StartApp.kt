@@ -2,6 +2,7 @@ package com.mibeno.centralteam
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.widget.EditText
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +18,9 @@ import java.io.File
  * and writes a PNG of the screen after each.
  *
  * Steps, separated by ";": "type <view id> <text>", "tap <text on screen>", "check <text of a list row>" (its check box),
- * "menu <action id of a section>" (e.g. action_to_reservations), "wait <seconds>". -Dstart.token (and -Dstart.company)
- * save a session before the launch; when the app restarts itself (logout), the steps go on in the new MainActivity.
+ * "click <view id>", "choose <spinner id> <row text>", "menu <action id of a section>" (e.g. action_to_reservations),
+ * "wait <seconds>". -Dstart.token (and -Dstart.company) save a session before the launch; when the app restarts
+ * itself (logout), the steps go on in the new MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +44,11 @@ class StartApp {
                     }
                     "tap" -> AppDriver.tapText(activity, rest)
                     "check" -> AppDriver.check(activity, rest)
+                    "click" -> activity.findViewById<View>(
+                        activity.resources.getIdentifier(rest, "id", activity.packageName)).performClick()
+                    "choose" -> rest.split(' ', limit = 2).let {
+                        AppDriver.choose(activity, activity.resources.getIdentifier(it[0], "id", activity.packageName), it[1])
+                    }
                     "menu" -> shadowOf(activity).clickMenuItem(
                         activity.resources.getIdentifier(rest, "id", activity.packageName))
                     "wait" -> AppDriver.idle((rest.toDouble() * 1000).toLong())
