@@ -27,7 +27,7 @@ class ReservationListFragment : Hilt_ReservationListFragment(R.layout.fragment_r
     private var matchedReservations  = ArrayList<ReservationListResponse>()
 
     /**
-     * Lazy, so one adapter is created per fragment instance. This callback ignores taps.
+     * Lazy, so one adapter is created per fragment instance. A tapped reservation opens route details.
      */
     val adapter :ReservationListAdapter by lazy { ReservationListAdapter( object :
         ItemViewPosClickCallback<ReservationListResponse> {
@@ -37,6 +37,7 @@ class ReservationListFragment : Hilt_ReservationListFragment(R.layout.fragment_r
             position: Int,
             status: Boolean,
         ) {
+            viewModel.navigateToRouteDetails()
         }
     }) }
 
