@@ -4,12 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.mibeno.centralteam.api.MockInterceptor
 import com.mibeno.centralteam.backend.BackendServer
 import com.mibeno.centralteam.data.localdata.DefaultPreference
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -41,8 +44,8 @@ object AppDriver {
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
         val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(connection.inputStream.reader().readText())!!.groupValues[1]
-        DefaultPreference.instance.setAuthToken(token)
-        DefaultPreference.instance.setCompany(company)
+        // On this test's application: DefaultPreference.instance keeps the first test's.
+        DefaultPreference(RuntimeEnvironment.getApplication()).apply { setAuthToken(token); setCompany(company) }
     }
 
     /** Runs the main looper for ms of its clock. */
@@ -63,15 +66,17 @@ object AppDriver {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /** The shown text views whose text is text, in the dialog on screen first, then in the activity. */
-    fun textViews(activity: Activity, text: String) = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
-        .flatMap { views(it) }.filter { it is TextView && it.isShown && it.text.toString().equals(text, ignoreCase = true) }
+    /** The shown text views whose text is text, in the latest window first (dialog, sheet, drop-down), then the activity. */
+    fun textViews(activity: Activity, text: String) = (WindowManagerGlobal.getInstance().windowViews.reversed() + activity.window.decorView)
+        .distinct().flatMap { views(it) }.filter { it is TextView && it.isShown && it.text.toString().equals(text, ignoreCase = true) }
 
-    /** Taps the shown view with this text, or its nearest clickable parent. */
+    /** Taps the shown view with this text: a row of a list (drop-down) as its item, else its nearest clickable parent. */
     fun tapText(activity: Activity, text: String) {
         var view: View? = waitFor("\"$text\" on screen") { textViews(activity, text).firstOrNull() }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        while (view != null && !view.isClickable && view.parent !is AbsListView) view = view.parent as? View
+        val list = view?.parent as? AbsListView
+        if (list != null) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+        else view!!.performClick()
         idle()
     }
 
