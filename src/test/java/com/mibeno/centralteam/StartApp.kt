@@ -2,6 +2,11 @@ package com.mibeno.centralteam
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +21,7 @@ import java.io.File
  * lets the splash screen route, carries out the steps given in -Dstart.steps as a person would,
  * and writes a PNG of the screen after each.
  *
- * Steps, separated by ";": "type <view id> <text>", "tap <text on screen>", "menu <action id of a section>" (e.g. action_to_reservations),
+ * Steps, separated by ";": "type <view id> <text>" (taps the field, then types), "tap <text on screen>", "menu <action id of a section>" (e.g. action_to_reservations),
  * "wait <seconds>".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +41,7 @@ class StartApp {
                     "type" -> {
                         val (id, text) = rest.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                         val res = activity.resources.getIdentifier(id, "id", activity.packageName)
-                        activity.findViewById<EditText>(res).setText(text)
+                        activity.findViewById<EditText>(res).apply { requestFocus(); performClick() }.setText(text)
                     }
                     "tap" -> AppDriver.tapText(activity, rest)
                     "menu" -> shadowOf(activity).clickMenuItem(
@@ -50,10 +55,22 @@ class StartApp {
             }
     }
 
+    /** Draws the activity and every window over it (dialogs dimming what lies below, sheets, drop-downs) where each sits. */
     private fun screenshot(activity: MainActivity, name: String) {
-        val root = AppDriver.dialog()?.window?.decorView ?: activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val screen = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.forEach { root ->
+            val lp = root.layoutParams as WindowManager.LayoutParams
+            if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val where = Rect()
+            Gravity.apply(if (lp.gravity == 0) Gravity.TOP or Gravity.START else lp.gravity, root.width, root.height,
+                Rect(0, 0, screen.width, screen.height), lp.x, lp.y, where)
+            canvas.save()
+            canvas.translate(where.left.toFloat(), where.top.toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/start/$name.png").absoluteFile
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
