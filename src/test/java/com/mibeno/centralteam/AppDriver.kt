@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ListView
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -71,15 +73,17 @@ object AppDriver {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /** The shown views whose text (other views: description) is text, in the dialog on screen first, then in the activity. */
-    fun textViews(activity: Activity, text: String) = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
-        .flatMap { views(it) }.filter { it.isShown && ((it as? TextView)?.text ?: it.contentDescription)?.toString().equals(text, ignoreCase = true) }
+    /** The shown views whose text (other views: description) is text, in the latest window first (dialog, sheet, drop-down), then the activity. */
+    fun textViews(activity: Activity, text: String) = (WindowManagerGlobal.getInstance().windowViews.reversed() + activity.window.decorView)
+        .distinct().flatMap { views(it) }.filter { it.isShown && ((it as? TextView)?.text ?: it.contentDescription)?.toString().equals(text, ignoreCase = true) }
 
-    /** Taps the shown view with this text, or its nearest clickable parent. */
+    /** Taps the shown view with this text: a row of a list (drop-down) as its item, else its nearest clickable parent. */
     fun tapText(activity: Activity, text: String) {
         var view: View? = waitFor("\"$text\" on screen") { textViews(activity, text).firstOrNull() }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        while (view != null && !view.isClickable && view.parent !is AbsListView) view = view.parent as? View
+        val list = view?.parent as? AbsListView
+        if (list != null) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+        else view!!.performClick()
         idle()
     }
 
