@@ -34,11 +34,12 @@ object AppDriver {
         BackendServer.start(0).also { System.setProperty(MockInterceptor.MOCK_URL_PROPERTY, it.baseUrl()) }
     }
 
-    /** Launches MainActivity and lets the splash screen route. */
-    fun launch(): MainActivity {
+    /** Launches MainActivity and lets the splash screen (shown to onSplash) route. */
+    fun launch(onSplash: (MainActivity) -> Unit = {}): MainActivity {
         System.setProperty(MockInterceptor.MOCK_URL_PROPERTY, closedPort ?: backend.baseUrl())
         preferences
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        onSplash(activity)
         idle(2500)
         return activity
     }

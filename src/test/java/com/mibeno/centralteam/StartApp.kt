@@ -37,7 +37,7 @@ class StartApp {
     fun start() {
         println("Backend stand-in: ${AppDriver.backend.baseUrl()}")
         System.getProperty("start.token")?.let { AppDriver.preferences.setAuthToken(it); AppDriver.preferences.setCompany(System.getProperty("start.company")) }
-        var activity = AppDriver.launch()
+        var activity = AppDriver.launch { screenshot(it, "splash") }
         screenshot(activity, "start")
         System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { n, step ->
