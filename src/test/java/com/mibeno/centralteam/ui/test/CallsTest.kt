@@ -10,9 +10,11 @@ import com.sendbird.calls.AcceptParams
 import com.sendbird.calls.AuthenticateParams
 import com.sendbird.calls.DialParams
 import com.sendbird.calls.DirectCall
+import com.sendbird.calls.SendBirdCall
 import com.sendbird.calls.handler.SendBirdCallListener
 import com.sendbird.calls.internal.client.CallClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +46,18 @@ class CallsTest {
         ringing!!.end()
         AppDriver.waitFor("ended") { "ended" in seen }
         assertEquals(listOf("calling....", "connected", "ended"), seen)
+    }
+
+    @Test
+    fun dialingAUserWhoIsNotSignedInEndsAtTheRingingTimeout() {
+        val activity = openTestScreen()
+        val status = activity.findViewById<TextView>(R.id.status)
+        activity.findViewById<EditText>(R.id.user_id).setText("nobody")
+        AppDriver.tapText(activity, "Call")
+        AppDriver.idle((SendBirdCall.Options.ringingTimeoutSec - 1) * 1000L)
+        assertNotEquals("ended", status.text.toString())
+        AppDriver.idle(2000)
+        assertEquals("ended", status.text.toString())
     }
 
     @Test
