@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.ListView
 import android.view.WindowManagerGlobal
 import android.widget.AbsListView
 import android.widget.TextView
@@ -17,7 +16,6 @@ import com.mibeno.centralteam.api.MockInterceptor
 import com.mibeno.centralteam.backend.BackendServer
 import com.mibeno.centralteam.data.localdata.DefaultPreference
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -139,14 +137,6 @@ object AppDriver {
     /** Opens the spinner's drop-down and taps the row that shows text. */
     fun choose(activity: Activity, spinner: Int, text: String) {
         activity.findViewById<View>(spinner).performClick()
-        val list = waitFor("the drop-down") {
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { views(it) }
-                ?.filterIsInstance<ListView>()?.firstOrNull()?.takeIf { it.childCount > 0 }
-        }
-        val row = (0 until list.childCount).first { i ->
-            views(list.getChildAt(i)).any { it is TextView && it.text.toString() == text }
-        }
-        list.performItemClick(list.getChildAt(row), list.firstVisiblePosition + row, 0)
-        idle()
+        tapText(activity, text)
     }
 }
