@@ -26,6 +26,7 @@ class MainActivity : Hilt_MainActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
         setSupportActionBar(binding.appBarMain.toolbar)
+        binding.appBarMain.notification.setOnClickListener { navigate(R.id.action_to_notification) }
         observe(viewModel, this)
     }
 
@@ -53,8 +54,12 @@ class MainActivity : Hilt_MainActivity() {
 
     /** Each section's menu item has the id of the global action that leads to it. */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navHost.navController.navigate(item.itemId)
+        navigate(item.itemId)
         return true
+    }
+
+    private fun navigate(actionId: Int) {
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navHost.navController.navigate(actionId)
     }
 }
