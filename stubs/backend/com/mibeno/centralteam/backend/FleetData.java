@@ -39,7 +39,7 @@ final class FleetData {
     record VehicleType(long id, String name, String icon, String color) {}
     record Driver(String id, long companyId, String name, String phone) {}
     record Fence(int id, long companyId, String name) {}
-    record Vehicle(long id, long companyId, String regNo, String status, double latitude, double longitude, String driverId, String capacity, long vehicleTypeId) {}
+    record Vehicle(long id, long companyId, String regNo, String status, Double latitude, Double longitude, String driverId, String capacity, long vehicleTypeId) {}
     record Route(long id, long companyId, String name, long vehicleId, int lapSeconds, List<double[]> points) {}
     record Trip(long id, long companyId, long routeId, long vehicleId, String status) {}
     record Stop(String id, String location, String latitude, String longitude) {}
@@ -243,8 +243,9 @@ final class FleetData {
         return (deg + 360) % 360;
     }
 
-    private static String text(double v) {
-        return String.format(Locale.ROOT, "%.6f", v);
+    /** A vehicle that has not reported a position has none (null). */
+    private static String text(Double v) {
+        return v == null ? null : String.format(Locale.ROOT, "%.6f", v);
     }
 
     DriverList driverList(User user, Long companyId) {

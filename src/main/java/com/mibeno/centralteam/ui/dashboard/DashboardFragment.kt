@@ -141,6 +141,8 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
      */
     private fun showIdleVehicle(idle: List<VehiclesDataResponse.VehiclesDetails.Idle>?) {
         idleLatLng = ArrayList()
+        // The entries that got a position, index for index with idleLatLng.
+        val shown = ArrayList<VehiclesDataResponse.VehiclesDetails.Idle>()
         if (idle != null) {
             for (details in idle) {
                 if (activity == null) continue
@@ -151,6 +153,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                 }
                 if (latLng != null) {
                     idleLatLng?.add(latLng)
+                    shown.add(details)
                 }
 
             }
@@ -159,14 +162,14 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
         idleLatLng?.forEachIndexed { key, latLng ->
             activity?.let {
                 val marker = MarkerInfo()
-                marker.reg_no = idle?.get(key)?.info_details?.reg_no
-                marker.route_name = idle?.get(key)?.info_details?.route_name
-                marker.conductor_name = idle?.get(key)?.info_details?.conductor_name
-                marker.conductor_number = idle?.get(key)?.info_details?.conductor_number
+                marker.reg_no = shown[key].info_details?.reg_no
+                marker.route_name = shown[key].info_details?.route_name
+                marker.conductor_name = shown[key].info_details?.conductor_name
+                marker.conductor_number = shown[key].info_details?.conductor_number
                 map?.addMarker(
                     MarkerOptions().position(latLng)
-                        .title(idle?.get(key)?.info_details?.conductor_name)
-                        .snippet(idle?.get(key)?.reg_no)
+                        .title(shown[key].info_details?.conductor_name)
+                        .snippet(shown[key].reg_no)
                         .icon(bitmapDescriptorFromVector(it, R.drawable.ic_car_yellow))
                 )?.let {
                     markerMap.put(it, marker)
@@ -195,6 +198,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
      */
     private fun showNotRunningVehicle(notrunning: List<VehiclesDataResponse.VehiclesDetails.Notrunning>?) {
         notRunningLatLng = ArrayList()
+        val shown = ArrayList<VehiclesDataResponse.VehiclesDetails.Notrunning>()
 
         if (notrunning != null) {
             for (details in notrunning) {
@@ -206,6 +210,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                 }
                 if (latLng != null) {
                     notRunningLatLng?.add(latLng)
+                    shown.add(details)
                 }
 
             }
@@ -214,14 +219,14 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
             activity?.let {
                 val marker = MarkerInfo()
 
-                marker.reg_no = notrunning?.get(key)?.info_details?.reg_no
-                marker.route_name = notrunning?.get(key)?.info_details?.route_name
-                marker.conductor_name = notrunning?.get(key)?.info_details?.conductor_name
-                marker.conductor_number = notrunning?.get(key)?.info_details?.conductor_number
+                marker.reg_no = shown[key].info_details?.reg_no
+                marker.route_name = shown[key].info_details?.route_name
+                marker.conductor_name = shown[key].info_details?.conductor_name
+                marker.conductor_number = shown[key].info_details?.conductor_number
                 map?.addMarker(
                     MarkerOptions().position(latLng)
-                        .title(notrunning?.get(key)?.info_details?.conductor_name)
-                        .snippet(notrunning?.get(key)?.reg_no)
+                        .title(shown[key].info_details?.conductor_name)
+                        .snippet(shown[key].reg_no)
                         .icon(bitmapDescriptorFromVector(it, R.drawable.ic_car_yellow))
                 )?.let {marker1 ->
                     markerMap.put(marker1, marker)
@@ -338,6 +343,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
      */
     private fun showRunningVehicle(running: List<VehiclesDataResponse.VehiclesDetails.Running>?) {
         runningLatLng = ArrayList()
+        val shown = ArrayList<VehiclesDataResponse.VehiclesDetails.Running>()
         if (running != null) {
             for (details in running) {
                 if (activity == null) continue
@@ -353,6 +359,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                 }
                 if (latlng != null) {
                     runningLatLng?.add(latlng)
+                    shown.add(details)
                 }
 
             }
@@ -362,12 +369,12 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
 
                 val marker = MarkerInfo()
 
-                marker.reg_no = running?.get(key)?.info_details?.reg_no
-                marker.route_name = running?.get(key)?.info_details?.route_name
-                marker.conductor_name = running?.get(key)?.info_details?.conductor_name
-                marker.conductor_number = running?.get(key)?.info_details?.conductor_number
+                marker.reg_no = shown[key].info_details?.reg_no
+                marker.route_name = shown[key].info_details?.route_name
+                marker.conductor_name = shown[key].info_details?.conductor_name
+                marker.conductor_number = shown[key].info_details?.conductor_number
                 map?.addMarker(
-                    MarkerOptions().position(latLng).title(running?.get(key)?.info_details?.conductor_name).snippet(running?.get(key)?.reg_no).icon(
+                    MarkerOptions().position(latLng).title(shown[key].info_details?.conductor_name).snippet(shown[key].reg_no).icon(
                         bitmapDescriptorFromVector(it, R.drawable.ic_car)
                     )
                 )?.let {

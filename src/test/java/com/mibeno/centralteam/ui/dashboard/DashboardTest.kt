@@ -69,6 +69,17 @@ class DashboardTest {
     }
 
     @Test
+    fun eachMarkerNamesItsOwnVehicleWhenAnEarlierOneHasNoPosition() {
+        // Hillview Academy lists a vehicle with no position before the placed one of each status.
+        AppDriver.signIn(company = "3", email = "dispatch@centralteam.test", password = "dispatch123")
+        activity = AppDriver.launch()
+        map = AppDriver.map(activity)
+        AppDriver.waitFor("the three placed vehicles") { map.markers.size == 3 }
+        assertEquals(setOf("KA-04-EF-3301" to "Prakash Hegde", "KA-04-EF-3302" to "Sunita Reddy", "KA-04-EF-3306" to "Ravi Shetty"),
+            map.markers.map { it.snippet to it.title }.toSet())
+    }
+
+    @Test
     fun markerOpensDriverSheetWhoseIconCallsAfterAsking() {
         AppDriver.tapText(activity, "Offline")
         tap(map.markers.single())
