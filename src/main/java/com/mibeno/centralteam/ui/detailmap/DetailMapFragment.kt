@@ -130,7 +130,7 @@ class DetailMapFragment : Hilt_DetailMapFragment(R.layout.fragment_detail_map), 
                     App.instance.applicationContext,
                     R.drawable.ic_car
                 )
-                bearingBetweenLocations(currentLocation!!, viewModel.previousLoc!!)
+                bearingBetweenLocations(viewModel.previousLoc!!, currentLocation!!)
                 addMarkerInCurrentPosition(currentLocation, it?.veh_angle, curentLocationIcon)
                 drawPolyline(viewModel.previousLoc, currentLocation!!)
             }
@@ -288,8 +288,8 @@ class DetailMapFragment : Hilt_DetailMapFragment(R.layout.fragment_detail_map), 
             //Bearing
             val targetRotation =
                 bearingBetweenLocations(
-                    newLatLng,
-                    previousLatLng
+                    previousLatLng,
+                    newLatLng
                 ) // rotation from UP position to Target Location
             rotateMarker(marker, targetRotation)
         }

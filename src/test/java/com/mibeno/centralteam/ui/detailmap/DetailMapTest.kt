@@ -5,6 +5,7 @@ import com.mibeno.centralteam.AppDriver
 import com.mibeno.centralteam.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,5 +37,8 @@ class DetailMapTest {
         assertNotEquals(fix, line.last())
         AppDriver.idle(500) // the marker's animation
         assertNotEquals(marker, map.markers.single().position)
+        AppDriver.idle(2000) // the marker's turn
+        // The route runs south-east: the car faces the way it goes, not the way it came.
+        assertTrue(map.markers.single().rotation.toString(), map.markers.single().rotation in 90f..180f)
     }
 }
