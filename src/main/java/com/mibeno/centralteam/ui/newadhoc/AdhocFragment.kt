@@ -355,8 +355,7 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 permissionCode
             )

@@ -1,6 +1,7 @@
 package com.mibeno.centralteam.ui.newadhoc
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.location.Location
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.mibeno.centralteam.AppDriver
 import com.mibeno.centralteam.MainActivity
 import com.mibeno.centralteam.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,6 +71,17 @@ class AdhocTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_to_reservations)
         AppDriver.waitFor("the booking among the reservations") { AppDriver.textViews(activity, "Sankey Tank").isNotEmpty() }
+    }
+
+    @Test
+    fun grantingLocationWhenAskedTurnsOnMyLocation() {
+        val activity = open()
+        val map = map(activity)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(map.isMyLocationEnabled)
     }
 
     @Test
