@@ -27,6 +27,8 @@ object SendBirdCall {
     fun addListener(identifier: String, listener: SendBirdCallListener) =
         requireClient().addListener(identifier, listener)
 
+    fun removeListener(identifier: String) = requireClient().removeListener(identifier)
+
     fun dial(params: DialParams, handler: DialHandler?): DirectCall? = requireClient().dial(params, handler)
 
     private fun requireClient() = client ?: throw SendBirdException.initRuntimeException

@@ -47,6 +47,10 @@ class CallClient(internal val context: Context) {
         listeners[identifier] = listener
     }
 
+    fun removeListener(identifier: String) {
+        listeners.remove(identifier)
+    }
+
     fun dial(params: DialParams, handler: DialHandler?): DirectCall? {
         if (currentUser == null) {
             handler?.onResult(null, SendBirdException.getSendBirdException(SendBirdError.USER_NOT_AUTHENTICATED))

@@ -28,6 +28,7 @@ class TestFragment : Hilt_TestFragment(R.layout.fragment_test), View.OnClickList
     override val viewModel: TestViewModel by viewModels()
     var currentCall: DirectCall? = null
     lateinit var mp: MediaPlayer
+    private val listenerId = UUID.randomUUID().toString()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binder.viewmodel = viewModel
@@ -35,8 +36,8 @@ class TestFragment : Hilt_TestFragment(R.layout.fragment_test), View.OnClickList
             callUser(binder.userId.text.toString());
         }
         binder.accept.setOnClickListener(this)
-        // The listener id is random on every creation, so each run registers a separate listener.
-        SendBirdCall.addListener(UUID.randomUUID().toString(),object : SendBirdCallListener(){
+        // Registered for this view, and removed with it in onDestroyView.
+        SendBirdCall.addListener(listenerId,object : SendBirdCallListener(){
             override fun onRinging(call: DirectCall) {
                 // Kept so the accept button can answer it; a later ring replaces it.
                 currentCall = call;
@@ -70,7 +71,8 @@ class TestFragment : Hilt_TestFragment(R.layout.fragment_test), View.OnClickList
                     val notification: Uri =
                         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                     // If create returns null, assigning it to a non-null property throws and mp
-                    // keeps its previous value.
+                    // keeps its previous, released value.
+                    if (this@TestFragment::mp.isInitialized) mp.release()
                     mp = MediaPlayer.create(App.instance.applicationContext, notification)
                     mp.start()
                 } catch (e:Exception){
@@ -88,13 +90,13 @@ class TestFragment : Hilt_TestFragment(R.layout.fragment_test), View.OnClickList
         params.callOptions = CallOptions()
         val call = SendBirdCall.dial(params, object : DialHandler{
             override fun onResult(call: DirectCall?, e: SendBirdException?) {
-                // Disabled whether dialing succeeded or failed; only onEstablished enables it
-                // again.
-                binder.call.isEnabled = false
+                // A dialed call disables it until onEstablished enables it again; a failed dial
+                // leaves it enabled.
+                binder.call.isEnabled = e != null
             }
         })
-        // Throws if dial returned no call.
-        call!!.setListener(object :
+        // A dial rejected at once returns no call; its handler has the error.
+        call?.setListener(object :
             DirectCallListener() {
             override fun onEstablished(call: DirectCall) {
                 binder.status.text = "calling...."
@@ -122,4 +124,9 @@ class TestFragment : Hilt_TestFragment(R.layout.fragment_test), View.OnClickList
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        SendBirdCall.removeListener(listenerId)
+        if (this::mp.isInitialized) mp.release()
+    }
 }

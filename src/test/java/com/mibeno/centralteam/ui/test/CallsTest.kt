@@ -1,5 +1,6 @@
 package com.mibeno.centralteam.ui.test
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
@@ -15,6 +16,7 @@ import com.sendbird.calls.handler.SendBirdCallListener
 import com.sendbird.calls.internal.client.CallClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +60,25 @@ class CallsTest {
         assertNotEquals("ended", status.text.toString())
         AppDriver.idle(2000)
         assertEquals("ended", status.text.toString())
+    }
+
+    @Test
+    fun aRefusedDialLeavesCallEnabled() {
+        val activity = openTestScreen()
+        activity.findViewById<EditText>(R.id.user_id).setText("demo_user") // oneself
+        AppDriver.tapText(activity, "Call")
+        AppDriver.idle(1000) // the service's refusal
+        assertTrue(activity.findViewById<View>(R.id.call).isEnabled)
+    }
+
+    @Test
+    fun anIncomingCallAfterComingBackToTheScreenIsShown() {
+        val activity = openTestScreen()
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.tapText(activity, "Calls test")
+        val receiveStatus = activity.findViewById<TextView>(R.id.receivestatus)
+        driver.dial(DialParams("demo_user"), null)
+        AppDriver.waitFor("the ringing call") { receiveStatus.text == "Call from driver_7" }
     }
 
     @Test
