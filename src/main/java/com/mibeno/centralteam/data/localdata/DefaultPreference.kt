@@ -82,6 +82,7 @@ class DefaultPreference @Inject constructor(@ApplicationContext context: Context
         PreferenceHelper.set(sharedPreferences, Fields.AUTH_TOKEN, null)
         PreferenceHelper.set(sharedPreferences, Fields.NAME, null)
         PreferenceHelper.set(sharedPreferences, Fields.PHOTO, null)
+        PreferenceHelper.set(sharedPreferences, Fields.UID, null)
         PreferenceHelper.set(sharedPreferences, Fields.COMPANY, null)
     }
 }

@@ -23,16 +23,15 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
         binder.viewmodel = viewModel
 
-        // Only push errors to the form while the view is in the foreground
+        // Only push errors to the form while the view is visible; LiveData delivers the current
+        // value when the view starts, so an error set earlier (before a rotation) shows again.
         viewModel.emailError.observe(viewLifecycleOwner, {
-            // A value delivered while the view is started but not yet resumed is dropped; LiveData
-            // will not redeliver it on resume, so that error stays hidden until it changes.
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 binder.emailError = it
             }
         })
         viewModel.passwordError.observe(viewLifecycleOwner, {
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 binder.passwordError = it
             }
         })

@@ -133,6 +133,8 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
             viewModel.searchType = 1
             binder.notifDriverSpinner.setSelection(0)
             binder.notifFenceSpinner.setSelection(0)
+            viewModel.selectedDriver.value = null
+            viewModel.selectedFence.value = null
         }
 
         binder.notifChooseEmployee.setOnClickListener {
@@ -213,6 +215,8 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notific
                     binder.notifEmployeeLayout.visibility = View.GONE
                     binder.notifDriverSpinner.setSelection(0)
                     binder.notifFenceSpinner.setSelection(0)
+                    viewModel.selectedDriver.value = null
+                    viewModel.selectedFence.value = null
                 }
                 2 -> {
                     binder.notifDriverLayout.visibility = View.GONE

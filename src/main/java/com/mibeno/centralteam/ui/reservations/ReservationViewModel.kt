@@ -38,7 +38,7 @@ class ReservationViewModel @Inject constructor(
                 // shown.
                 reservationListLiveData.postValue(arrayListOf())
                 showNetworkError(negativeButton = R.string.cancel){}
-            })
+            }).add()
 
 
     }

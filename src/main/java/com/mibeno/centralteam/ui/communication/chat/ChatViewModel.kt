@@ -53,7 +53,8 @@ class ChatViewModel @Inject constructor(
     }
 
     fun listenMessages() {
-        // Hidden only inside onChildAdded, so a room with no messages leaves it showing.
+        // Hidden inside onChildAdded (and by the error of a cancelled read), so a room with no
+        // messages leaves it showing.
         showLoading(R.string.loading)
         val ref =
             FirebaseDatabase.getInstance().getReference("/user-messages/${roomId}")
@@ -104,6 +105,7 @@ class ChatViewModel @Inject constructor(
             }
 
             override fun onCancelled(error: DatabaseError) {
+                showNetworkError(negativeButton = R.string.cancel) { }
             }
         })
     }

@@ -116,6 +116,7 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Snackbar.make(binder.container, getString(R.string.net_work_error), Snackbar.LENGTH_LONG).show()
         }
 
     }

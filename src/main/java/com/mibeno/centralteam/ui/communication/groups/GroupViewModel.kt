@@ -49,7 +49,7 @@ class GroupViewModel @Inject constructor(
             }, {
                 hideLoading()
                 showNetworkError(negativeButton = R.string.cancel, retryAction = {})
-            })
+            }).add()
     }
 
     fun navigateToChatFragment(name:String?, id: String?) {
