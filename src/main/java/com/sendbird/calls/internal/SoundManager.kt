@@ -201,7 +201,9 @@ class SoundManager(private val context: Context) {
             val mediaPlayer = soundMetaData.mediaPlayer
             if ((mediaPlayer != null) && mediaPlayer.isPlaying) {
                 Logger.v("[SoundManager] stopSound(soundType: $soundType)")
-                mediaPlayer.stop()
+                // Paused and rewound, not stopped: a stopped player cannot start again unprepared.
+                mediaPlayer.pause()
+                mediaPlayer.seekTo(0)
             }
         } else {
             val streamId = soundMetaData.streamId

@@ -88,7 +88,7 @@ internal class StatsManager(
     @Synchronized
     fun increaseReconnectionCount() {
         callSummaries.lastOrNull()?.let {
-            it.reconnectionCount
+            it.reconnectionCount++
         }
     }
 

@@ -122,8 +122,8 @@ internal class CameraManager(private val context: Context) {
         }
 
         // If no device has the requested position, the first listed device is used.
-        // currentVideoDevice is not updated on this path.
         val firstDevice = _videoDevices[0]
+        currentVideoDevice = firstDevice
         cameraVideoCapturer = cameraEnumerator.createCapturer(firstDevice.deviceName, cameraEventsHandler)
         return cameraVideoCapturer
     }

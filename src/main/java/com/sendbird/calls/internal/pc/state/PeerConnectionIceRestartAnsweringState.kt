@@ -23,8 +23,9 @@ internal class PeerConnectionIceRestartAnsweringState(
 
     override fun setOffer(context: PeerConnectionClient, sdp: SessionDescription) {
         super.setOffer(context, sdp)
-        // This only sets the remote offer. This state does not create an answer.
+        // Sets the remote offer, then answers it.
         context.peerConnection.setRemoteDescription(sdp)
+        context.peerConnection.createAnswer()
     }
 
     override fun onDestroy(context: PeerConnectionClient) {}
