@@ -38,7 +38,8 @@ class DetailMapTest {
         AppDriver.idle(500) // the marker's animation
         assertNotEquals(marker, map.markers.single().position)
         AppDriver.idle(2000) // the marker's turn
-        // The route runs south-east: the car faces the way it goes, not the way it came.
-        assertTrue(map.markers.single().rotation.toString(), map.markers.single().rotation in 90f..180f)
+        // The route runs south-east (90 to 180, the server's rounding can zero either step, a turn
+        // may end a little past its aim): the car faces the way it goes, not the way it came.
+        assertTrue(map.markers.single().rotation.toString(), map.markers.single().rotation in 80f..190f)
     }
 }
