@@ -5,8 +5,10 @@ import com.mibeno.centralteam.CentralTeamViewModel
 import com.mibeno.centralteam.R
 import com.mibeno.centralteam.data.localdata.PreferenceProvider
 import com.lorsaza.core.models.MessageData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CheckListViewModel @Inject constructor(private val preferenceProvider: PreferenceProvider):
     CentralTeamViewModel() {
 

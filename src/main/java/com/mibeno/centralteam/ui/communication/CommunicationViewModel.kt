@@ -8,8 +8,10 @@ import com.mibeno.centralteam.CentralTeamViewModel
 import com.mibeno.centralteam.R
 import com.sendbird.android.GroupChannel
 import com.sendbird.android.GroupChannelListQuery
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CommunicationViewModel @Inject constructor() : CentralTeamViewModel() {
     val groupsListLiveData = MutableLiveData<List<GroupChannel>>()
     var groupsListData: LiveData<List<GroupChannel>> = groupsListLiveData

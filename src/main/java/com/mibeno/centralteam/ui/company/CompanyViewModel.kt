@@ -7,8 +7,10 @@ import com.mibeno.centralteam.R
 import com.mibeno.centralteam.data.localdata.PreferenceProvider
 import com.mibeno.centralteam.data.repositories.CompanyRepository
 import com.mibeno.centralteam.model.response.CompanyListResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CompanyViewModel @Inject constructor(private val repository: CompanyRepository,
                                            private val preferenceProvider: PreferenceProvider,) : CentralTeamViewModel() {
 

@@ -11,8 +11,10 @@ import com.mibeno.centralteam.model.response.CurrentLocationResponse
 import com.mibeno.centralteam.model.response.RoutesListResponse
 import com.mibeno.centralteam.model.response.VehiclesDataResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val repository: DashboardRepository,
     private val preferenceProvider: PreferenceProvider

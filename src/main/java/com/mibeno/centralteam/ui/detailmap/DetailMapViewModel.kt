@@ -12,8 +12,10 @@ import com.mibeno.centralteam.model.response.RouteByVehicleResponse
 import com.mibeno.centralteam.model.response.RoutesListResponse
 import com.mibeno.centralteam.model.response.VehiclesDataResponse
 import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DetailMapViewModel @Inject constructor(
     private val preferenceProvider: PreferenceProvider,
     private val repository: DashboardRepository,

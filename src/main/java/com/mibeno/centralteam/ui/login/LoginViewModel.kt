@@ -7,8 +7,10 @@ import com.mibeno.centralteam.R
 import com.mibeno.centralteam.data.localdata.PreferenceProvider
 import com.mibeno.centralteam.data.repositories.LoginRepository
 import com.mibeno.centralteam.model.request.LoginRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val repository: LoginRepository,
     private val preferenceProvider: PreferenceProvider

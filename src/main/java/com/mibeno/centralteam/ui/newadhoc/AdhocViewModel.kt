@@ -15,12 +15,14 @@ import com.mibeno.centralteam.model.response.PassengerListResponse
 import com.mibeno.centralteam.model.response.VehicleTypeListResponse
 import com.google.android.gms.maps.model.LatLng
 import com.lorsaza.core.models.MessageData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the ad hoc booking form state. A booking needs a passenger, source, destination and
  * vehicle type before the request is sent.
  */
+@HiltViewModel
 class AdhocViewModel @Inject constructor(private val repository: AdhocRepository, private val preferenceProvider: PreferenceProvider) : CentralTeamViewModel() {
     var sourceLocationPicked: LatLng? = null
     var destinationLocationPicked: LatLng? = null

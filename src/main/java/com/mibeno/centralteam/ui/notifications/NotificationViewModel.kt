@@ -8,12 +8,14 @@ import com.mibeno.centralteam.data.localdata.PreferenceProvider
 import com.mibeno.centralteam.data.repositories.NotificationRepository
 import com.mibeno.centralteam.model.response.DriverListResponse
 import com.mibeno.centralteam.model.response.NotificationResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads drivers and fences for the current company and tracks the chosen pair. Fetches
  * notifications either by that pair or by employee reference.
  */
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     private val repository: NotificationRepository,
     private val preferenceProvider: PreferenceProvider

@@ -7,8 +7,10 @@ import com.mibeno.centralteam.R
 import com.mibeno.centralteam.data.localdata.PreferenceProvider
 import com.mibeno.centralteam.data.repositories.ReservationRepository
 import com.mibeno.centralteam.model.response.ReservationListResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ReservationViewModel @Inject constructor(
   private val repository: ReservationRepository,
   private val preferenceProvider: PreferenceProvider

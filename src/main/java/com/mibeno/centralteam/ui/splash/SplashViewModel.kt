@@ -10,10 +10,12 @@ import com.mibeno.centralteam.R
 import com.mibeno.centralteam.data.localdata.PreferenceProvider
 import com.lorsaza.core.constants.Actions
 import com.lorsaza.core.models.Action
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val preferenceProvider: PreferenceProvider
 ) : CentralTeamViewModel() {

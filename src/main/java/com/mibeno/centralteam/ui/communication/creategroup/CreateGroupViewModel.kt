@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.mibeno.centralteam.CentralTeamViewModel
 import com.sendbird.android.SendBird
 import com.sendbird.android.User
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateGroupViewModel @Inject constructor(): CentralTeamViewModel() {
 
 

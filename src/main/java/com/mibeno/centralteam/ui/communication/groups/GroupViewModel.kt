@@ -9,8 +9,10 @@ import com.mibeno.centralteam.data.localdata.PreferenceProvider
 import com.mibeno.centralteam.data.repositories.ChatRepository
 import com.mibeno.centralteam.model.request.ChatRequest
 import com.mibeno.centralteam.model.response.ChatGroupList
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GroupViewModel @Inject constructor(
     private val repository: ChatRepository,
     private val preferenceProvider: PreferenceProvider
