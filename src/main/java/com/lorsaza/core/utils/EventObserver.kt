@@ -8,6 +8,6 @@ import com.lorsaza.core.models.Event
  */
 class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<out T>> {
     override fun onChanged(event: Event<out T>) {
-        event?.get()?.let(onEventUnhandledContent)
+        event.get()?.let(onEventUnhandledContent)
     }
 }
