@@ -60,8 +60,4 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun onNavigateToActivity(activity: Class<*>, finishCurrent: Boolean) =
         _activityStart.send(ActivityStart(activity, finishCurrent))
-
-    public override fun onCleared() {
-        super.onCleared()
-    }
 }
