@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.text.TextUtils
 import android.util.AndroidException
+import com.sendbird.calls.SendBirdError
 import com.sendbird.calls.SendBirdException
 import com.sendbird.calls.VideoDevice
 import com.sendbird.calls.internal.util.Logger
@@ -167,13 +168,13 @@ internal class CameraManager(private val context: Context) {
         // A missing capturer, a missing device and an empty list all give the same error, before
         // the busy check is made.
         if (cameraVideoCapturer == null || device == null || _videoDevices.size == 0) {
-            handler?.invoke(SendBirdException.getSendBirdException(1800401))
+            handler?.invoke(SendBirdException.getSendBirdException(SendBirdError.ERR_CAMERA_SWITCH))
             return
         }
         // At most one switch runs at a time. The flag is cleared in both the done and the error
         // callback.
         if (isSwitchingCamera.get()) {
-            handler?.invoke(SendBirdException.getSendBirdException(1800400))
+            handler?.invoke(SendBirdException.getSendBirdException(SendBirdError.CAMERA_ALREADY_SWITCHING))
             return
         }
         val cameraSwitchHandler = object : CameraVideoCapturer.CameraSwitchHandler {
@@ -189,7 +190,7 @@ internal class CameraManager(private val context: Context) {
             override fun onCameraSwitchError(s: String) {
                 Logger.e("[CameraManager] onCameraSwitchError() => $s")
                 isSwitchingCamera.set(false)
-                val error = SendBirdException.getSendBirdException(1800401)
+                val error = SendBirdException.getSendBirdException(SendBirdError.ERR_CAMERA_SWITCH)
                 handler?.invoke(error)
             }
         }

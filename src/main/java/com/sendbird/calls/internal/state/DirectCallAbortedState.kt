@@ -1,5 +1,6 @@
 package com.sendbird.calls.internal.state
 
+import com.sendbird.calls.SendBirdError
 import com.sendbird.calls.SendBirdException
 import com.sendbird.calls.handler.DialHandler
 import com.sendbird.calls.internal.command.CancelRequest
@@ -14,7 +15,7 @@ internal class DirectCallAbortedState(private val dialHandler: DialHandler?) : D
     override fun getStateName(): String = DirectCallAbortedState::class.java.simpleName
 
     override fun onCreate(context: DirectCallStateManager) {
-        dialHandler?.onResult(null, SendBirdException.getSendBirdException(1800100))
+        dialHandler?.onResult(null, SendBirdException.getSendBirdException(SendBirdError.DIAL_CANCELED))
     }
 
     override fun onDestroy(context: DirectCallStateManager) {
