@@ -136,7 +136,7 @@ internal class VideoStat(stats: Map<String, RTCStats>, private val previousVideo
         stats.getMember<Double>("RTCRemoteInboundRtpVideoStream", "roundTripTime")?.let {
             // roundTripTime is reported in seconds and is stored here as whole milliseconds. The
             // conversion truncates, so 0.0425 becomes 42.
-            rtt = ((it as Double) * 1000).toInt()
+            rtt = (it * 1000).toInt()
             rttCount = 1
         }
     }
