@@ -36,7 +36,6 @@ internal class DialReceivedRequest(
 
         requestObject.add("payload", payloadObject)
 
-        val payload = CommandFactory.gson.toJson(requestObject)
-        return payload
+        return CommandFactory.gson.toJson(requestObject)
     }
 }
