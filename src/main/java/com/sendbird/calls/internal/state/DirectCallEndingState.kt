@@ -13,8 +13,8 @@ internal class DirectCallEndingState : DirectCallState() {
         context.directCall.dispatchEvent(DirectCall.DirectCallEventType.ENDED)
 
         // Calls taken by another device are flushed with a different flag.
-        val flush = context.directCall.endResult != DirectCallEndResult.OTHER_DEVICE_ACCEPTED
-        context.directCall.statsManager.flush(flush)
+        val shouldSendToServer = context.directCall.endResult != DirectCallEndResult.OTHER_DEVICE_ACCEPTED
+        context.directCall.statsManager.flush(shouldSendToServer)
         // Moves straight on to ended after the stats flush.
         context.changeState(DirectCallEndedState())
     }
