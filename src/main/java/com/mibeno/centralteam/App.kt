@@ -77,11 +77,10 @@ class App : Hilt_App() {
      */
     fun getWorkManagerConfiguration(): Configuration {
 
-        val myConfig = Configuration.Builder()
+        return Configuration.Builder()
             .setMinimumLoggingLevel(android.util.Log.DEBUG)
             .setWorkerFactory(workerFactory)
             .build()
-        return myConfig
     }
 
     companion object {
