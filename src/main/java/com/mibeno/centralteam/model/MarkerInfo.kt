@@ -41,10 +41,10 @@ class MarkerInfo {
         /**
          * A null argument becomes JsonNull, giving the text "null".
          */
-        fun toString(notifications: MarkerInfo?): String {
+        fun toString(markerInfo: MarkerInfo?): String {
             val gson = Gson()
             return gson.toJsonTree(
-                notifications,
+                markerInfo,
                 object : TypeToken<MarkerInfo>() {}.type
             ).toString()
         }
