@@ -9,5 +9,5 @@ interface DriverLocationDialogListener {
         SHOWN
     }
 
-    fun onButtonClick(event: EVENT, s: String, driverinfo: MarkerInfo)
+    fun onButtonClick(event: EVENT, regNo: String, driverinfo: MarkerInfo)
 }

@@ -283,13 +283,13 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
         bottomSheet?.setEventsListener(object : DriverLocationDialogListener {
             override fun onButtonClick(
                 event: DriverLocationDialogListener.EVENT,
-                s: String,
+                regNo: String,
                 driverinfo: MarkerInfo
             ) {
                 // Fills the sheet from the values passed back through the listener, not from the
                 // arguments given to newInstance.
                 bottomSheet?.binder?.idDriverName?.setText(driverinfo?.conductor_name)
-                bottomSheet?.binder?.idVehicle?.setText(s)
+                bottomSheet?.binder?.idVehicle?.setText(regNo)
                 bottomSheet?.binder?.idPhoneNumber?.setText(driverinfo?.conductor_number)
                 bottomSheet?.binder?.idPhoneImage?.setOnClickListener {
                     makeCall()
