@@ -43,7 +43,7 @@ class CallsTest {
         activity.findViewById<TextView>(R.id.status).doAfterTextChanged { seen += it.toString() }
         activity.findViewById<EditText>(R.id.user_id).setText("driver_7")
         AppDriver.tapText(activity, "Call")
-        AppDriver.waitFor("the call to ring") { ringing }!!.accept(AcceptParams())
+        AppDriver.waitFor("the call to ring") { ringing }.accept(AcceptParams())
         AppDriver.waitFor("connected") { "connected" in seen }
         ringing!!.end()
         AppDriver.waitFor("ended") { "ended" in seen }
