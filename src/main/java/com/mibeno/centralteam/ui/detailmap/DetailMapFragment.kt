@@ -198,7 +198,7 @@ class DetailMapFragment : Hilt_DetailMapFragment(R.layout.fragment_detail_map), 
     /**
      * Returning false keeps the map's default click handling (info window and camera move).
      */
-    override fun onMarkerClick(p0: Marker): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return false
     }
 

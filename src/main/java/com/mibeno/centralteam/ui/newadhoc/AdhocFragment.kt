@@ -484,7 +484,7 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
     /**
      * Returning false keeps the map's default marker click handling.
      */
-    override fun onMarkerClick(p0: Marker): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return false
     }
 

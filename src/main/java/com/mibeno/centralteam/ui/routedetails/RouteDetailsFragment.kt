@@ -38,8 +38,8 @@ class RouteDetailsFragment :
         mapFragment.getMapAsync(this)
     }
 
-    override fun onMapReady(p0: GoogleMap) {
-        map = p0
+    override fun onMapReady(googleMap: GoogleMap) {
+        map = googleMap
         map?.setOnMarkerClickListener(this)
         showChooseDriverOption()
     }
@@ -67,7 +67,7 @@ class RouteDetailsFragment :
 
     }
 
-    override fun onMarkerClick(p0: Marker): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         TODO("Not yet implemented")
     }
 

@@ -114,7 +114,7 @@ class TestFragment : Hilt_TestFragment(R.layout.fragment_test), View.OnClickList
 
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Does nothing until some call has rung.
         currentCall?.accept(AcceptParams())
         try{
