@@ -99,9 +99,9 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                 val mIcon = bitmapDescriptorFromVector(context, R.drawable.ic_car)
                 if (activity != null) {
                     map?.addMarker(
-                        currentLocation?.let { it1 ->
+                        currentLocation?.let { latLng ->
                             MarkerOptions().position(
-                                it1
+                                latLng
                             ).icon(mIcon)
                         }
                     )
@@ -228,8 +228,8 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                         .title(shown[key].info_details?.conductor_name)
                         .snippet(shown[key].reg_no)
                         .icon(bitmapDescriptorFromVector(it, R.drawable.ic_car_yellow))
-                )?.let {marker1 ->
-                    markerMap.put(marker1, marker)
+                )?.let {addedMarker ->
+                    markerMap.put(addedMarker, marker)
                 }
             }
 

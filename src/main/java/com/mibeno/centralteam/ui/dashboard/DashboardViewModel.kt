@@ -57,12 +57,12 @@ class DashboardViewModel @Inject constructor(
         showLoading()
         // A missing company is sent to the repository as a null id.
         repository.getDashboardData(preferenceProvider.getCompany()?.toLong())
-            .subscribe({ send ->
+            .subscribe({ result ->
                 hideLoading()
-                if (send.isSuccess()) {
+                if (result.isSuccess()) {
                     // If data is null nothing is posted. If vehicles_details is null, each list is
                     // posted as null.
-                    send.data?.let {
+                    result.data?.let {
                         homeLiveData.postValue(it)
                         // The running, not-running and idle lists are split out of the same
                         // response posted to homeLiveData.
@@ -71,7 +71,7 @@ class DashboardViewModel @Inject constructor(
                         idleVehicleLiveData.postValue(it.vehicles_details?.idle)
                     }
                 } else {
-                    send.error?.let {
+                    result.error?.let {
                         it.showErrorDialogue { }
                     }
                 }

@@ -36,9 +36,9 @@ class VehicleListAdapter(val callBack: ItemViewPosClickCallback<VehicleTypeListR
         holder.binder.cardView.setOnClickListener {
             // The item is re-read when tapped, not captured at bind time; if data has become null,
             // the tap is ignored.
-            val obj = data?.get(position) ?: return@setOnClickListener
+            val item = data?.get(position) ?: return@setOnClickListener
 
-            callBack.onViewClick(holder.binder.cardView, obj, position, false)
+            callBack.onViewClick(holder.binder.cardView, item, position, false)
         }
     }
 

@@ -97,11 +97,11 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(
     private fun createChannel(users: List<String>, groupName: String) {
         try {
             val params = GroupChannelParams()
-            val users1: MutableList<String> = ArrayList()
+            val operatorIds: MutableList<String> = ArrayList()
             // The current user becomes the only operator of the new channel.
-            users1.add(SendBird.getCurrentUser().getUserId())
+            operatorIds.add(SendBird.getCurrentUser().getUserId())
             params.addUserIds(users)
-            params.setOperatorUserIds(users1)
+            params.setOperatorUserIds(operatorIds)
             params.setName(groupName)
             GroupChannel.createChannel(
                 params
