@@ -96,11 +96,11 @@ class ReservationListFragment : Hilt_ReservationListFragment(R.layout.fragment_r
         // A null query leaves the list unchanged. An empty query matches every reservation with a
         // non-null employee name.
         if (text == null) return
-        for (i in viewModel.reservationListData.value.orEmpty()) {
+        for (reservation in viewModel.reservationListData.value.orEmpty()) {
 
             // Case-insensitive substring match. Reservations without an employee name never match.
-            if ( i.employee_name?.contains(text, true) == true) {
-                matchedReservations.add(i)
+            if ( reservation.employee_name?.contains(text, true) == true) {
+                matchedReservations.add(reservation)
             }
         }
         // update adapter

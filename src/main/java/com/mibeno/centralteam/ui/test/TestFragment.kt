@@ -83,8 +83,8 @@ class TestFragment : Hilt_TestFragment(R.layout.fragment_test), View.OnClickList
         })
     }
 
-    private fun callUser(number:String){
-        val params = DialParams(number)
+    private fun callUser(calleeId:String){
+        val params = DialParams(calleeId)
         // Audio only.
         params.isVideoCall = false
         params.callOptions = CallOptions()
