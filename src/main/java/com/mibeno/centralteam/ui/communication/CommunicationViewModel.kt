@@ -32,7 +32,7 @@ class CommunicationViewModel @Inject constructor() : CentralTeamViewModel() {
                     e.message?.let { Log.e("TAG", it) }
                 }
                 // postValue works from whatever thread the handler runs on.
-                groupsListLiveData.postValue(list as List<GroupChannel>?)
+                groupsListLiveData.postValue(list)
             }
         )
     }

@@ -33,7 +33,7 @@ class CompanyViewModel @Inject constructor(private val repository: CompanyReposi
                         // A successful response with null data posts nothing, so the shown list
                         // stays unchanged.
                         response.data?.let {
-                            companyListLiveData.postValue(it as List<CompanyListResponse>?)
+                            companyListLiveData.postValue(it)
                         }
                     } else {
                         // On failure the list is reset to empty before any dialog appears. An

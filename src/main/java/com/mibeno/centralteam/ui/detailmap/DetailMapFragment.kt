@@ -283,7 +283,7 @@ class DetailMapFragment : Hilt_DetailMapFragment(R.layout.fragment_detail_map), 
             override fun onAnimationRepeat(animation: Animator) {}
         })
         animator.addUpdateListener { animation ->
-            val newLatLng = (animation as ObjectAnimator).animatedValue as LatLng
+            val newLatLng = animation.animatedValue as LatLng
             val previousLatLng = marker.position
             //Bearing
             val targetRotation =
