@@ -98,7 +98,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                 val context = App.instance.applicationContext
                 val mIcon = bitmapDescriptorFromVector(context, R.drawable.ic_car)
                 if (activity != null) {
-                    map?.addMarker(
+                    map.addMarker(
                         currentLocation?.let { latLng ->
                             MarkerOptions().position(
                                 latLng
@@ -113,14 +113,14 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
         // the value the LiveData last held. A null value leaves the map empty.
         binder.runningVTxt.setOnClickListener {
             if (this::map.isInitialized) {
-                map?.clear()
+                map.clear()
                 showRunningVehicle(viewModel.runningVehicleData.value)
             }
         }
 
         binder.stationaryTxt.setOnClickListener {
             if (this::map.isInitialized) {
-                map?.clear()
+                map.clear()
                 showNotRunningVehicle(viewModel.notRunningVehicleData.value)
             }
 
@@ -128,7 +128,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
 
         binder.offlineTxt.setOnClickListener {
             if (this::map.isInitialized) {
-                map?.clear()
+                map.clear()
                 showIdleVehicle(viewModel.idleVehicleData.value)
             }
 
@@ -166,7 +166,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                 marker.route_name = shown[key].info_details?.route_name
                 marker.conductor_name = shown[key].info_details?.conductor_name
                 marker.conductor_number = shown[key].info_details?.conductor_number
-                map?.addMarker(
+                map.addMarker(
                     MarkerOptions().position(latLng)
                         .title(shown[key].info_details?.conductor_name)
                         .snippet(shown[key].reg_no)
@@ -189,7 +189,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
 
             // 20 is the padding in pixels around the bounds. This form of newLatLngBounds needs
             // the map view to have been laid out already.
-            map?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 20))
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 20))
         }
     }
 
@@ -223,7 +223,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                 marker.route_name = shown[key].info_details?.route_name
                 marker.conductor_name = shown[key].info_details?.conductor_name
                 marker.conductor_number = shown[key].info_details?.conductor_number
-                map?.addMarker(
+                map.addMarker(
                     MarkerOptions().position(latLng)
                         .title(shown[key].info_details?.conductor_name)
                         .snippet(shown[key].reg_no)
@@ -240,7 +240,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
 
             }
             val bounds = builder.build()
-            map?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 20))
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 20))
 
         }
 
@@ -252,7 +252,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
      */
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        map?.setOnMarkerClickListener(this)
+        map.setOnMarkerClickListener(this)
         // The my-location layer is enabled only if fine location was already granted. This
         // fragment never requests that permission.
         if (ContextCompat.checkSelfPermission(
@@ -260,7 +260,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            map?.isMyLocationEnabled = true
+            map.isMyLocationEnabled = true
         }
 
         viewModel.runningVehicleData.observe(viewLifecycleOwner) {
@@ -288,9 +288,9 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
             ) {
                 // Fills the sheet from the values passed back through the listener, not from the
                 // arguments given to newInstance.
-                bottomSheet?.binder?.idDriverName?.setText(driverinfo?.conductor_name)
+                bottomSheet?.binder?.idDriverName?.setText(driverinfo.conductor_name)
                 bottomSheet?.binder?.idVehicle?.setText(regNo)
-                bottomSheet?.binder?.idPhoneNumber?.setText(driverinfo?.conductor_number)
+                bottomSheet?.binder?.idPhoneNumber?.setText(driverinfo.conductor_number)
                 bottomSheet?.binder?.idPhoneImage?.setOnClickListener {
                     makeCall()
                 }
@@ -373,7 +373,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
                 marker.route_name = shown[key].info_details?.route_name
                 marker.conductor_name = shown[key].info_details?.conductor_name
                 marker.conductor_number = shown[key].info_details?.conductor_number
-                map?.addMarker(
+                map.addMarker(
                     MarkerOptions().position(latLng).title(shown[key].info_details?.conductor_name).snippet(shown[key].reg_no).icon(
                         bitmapDescriptorFromVector(it, R.drawable.ic_car)
                     )
@@ -391,12 +391,12 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
             }
             val bounds = builder.build()
 
-            map?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 20))
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 20))
         }
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        var vInfo = markerMap?.get(marker)
+        var vInfo = markerMap.get(marker)
        bottomDialog(marker.snippet,vInfo)
 
         // Returning false lets the map's default handling run as well: it shows the info window
@@ -409,11 +409,11 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
      * Returns null when the drawable cannot be loaded.
      */
     private fun bitmapDescriptorFromVector(context: Context, @DrawableRes vectorResId: Int): BitmapDescriptor? {
-        val vectorDrawable: Drawable? = context?.let { ContextCompat.getDrawable(it, vectorResId) } ?: return null
-        vectorDrawable!!.setBounds(0, 0, vectorDrawable!!.intrinsicWidth, vectorDrawable!!.intrinsicHeight)
-        val bitmap = Bitmap.createBitmap(vectorDrawable!!.intrinsicWidth, vectorDrawable!!.intrinsicHeight, Bitmap.Config.ARGB_8888)
+        val vectorDrawable: Drawable? = context.let { ContextCompat.getDrawable(it, vectorResId) } ?: return null
+        vectorDrawable!!.setBounds(0, 0, vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight)
+        val bitmap = Bitmap.createBitmap(vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        vectorDrawable!!.draw(canvas)
+        vectorDrawable.draw(canvas)
         return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
