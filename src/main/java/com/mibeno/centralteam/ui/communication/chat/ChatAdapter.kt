@@ -22,11 +22,11 @@ class ChatAdapter(val callBack: ItemViewPosClickCallback<MessageItemUi>) : Advan
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageViewHolder<*> {
         // 0 means own message and 1 means friend message. Any other messageType throws here.
         return when (viewType) {
-            0 -> {
+            MessageItemUi.TYPE_MY_MESSAGE -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.my_message_item, parent, false)
                 MyMessageViewHolder(view)
             }
-            1 -> {
+            MessageItemUi.TYPE_FRIEND_MESSAGE -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.friend_message_item,
                     parent,
@@ -58,7 +58,7 @@ class ChatAdapter(val callBack: ItemViewPosClickCallback<MessageItemUi>) : Advan
 
     override fun getItemViewType(position: Int): Int {
         // A null list or messageType falls back to 0, the own-message layout.
-        return data?.get(position)?.messageType?:0
+        return data?.get(position)?.messageType?:MessageItemUi.TYPE_MY_MESSAGE
     }
 
     override fun onViewClick(view: View, item: MessageItemUi, position: Int, status: Boolean) {

@@ -73,7 +73,7 @@ class ChatViewModel @Inject constructor(
                             MessageItemUi(
                                 chatMessage.message.toString(),
                                 R.color.primaryColor,
-                                0,
+                                MessageItemUi.TYPE_MY_MESSAGE,
                                 chatMessage.date.toString(),
                                 chatMessage.name
                             )
@@ -81,7 +81,7 @@ class ChatViewModel @Inject constructor(
                     } else {
                         messageList.add(
                             MessageItemUi(
-                                chatMessage.message.toString(), R.color.lite_blue, 1,
+                                chatMessage.message.toString(), R.color.lite_blue, MessageItemUi.TYPE_FRIEND_MESSAGE,
                                 chatMessage.date.toString(),
                                 chatMessage.name
                             )
