@@ -42,6 +42,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.lorsaza.core.base.BaseFragment
 import com.lorsaza.core.ktx.FragmentKtx.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -409,7 +410,6 @@ class DetailMapFragment : Hilt_DetailMapFragment(R.layout.fragment_detail_map), 
         if (latLng1 == latLng2) {
             return currentBearing
         }
-        val PI = 3.141592653589793
         val lat1 = latLng1.latitude * PI / 180
         val long1 = latLng1.longitude * PI / 180
         val lat2 = latLng2.latitude * PI / 180
