@@ -8,6 +8,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import com.mibeno.centralteam.MainActivity
 import com.mibeno.centralteam.R
+import com.mibeno.centralteam.constants.APIUrls
 import com.mibeno.centralteam.data.localdata.DefaultPreference
 import com.mibeno.centralteam.databinding.FragmentCheckListBinding
 import com.lorsaza.core.constants.Actions
@@ -72,7 +73,7 @@ class CheckListFragment : Hilt_CheckListFragment(R.layout.fragment_check_list) {
         val baseUrl = "https://api.checklist.example/api/v2/"
         val url = URL(baseUrl)
 
-        return "${url.protocol}://${url.host}/admin/inspection-checklist?key=${DefaultPreference.instance.getAuthToken()}"
+        return "${url.protocol}://${url.host}${APIUrls.CHECKLIST_WEB}?key=${DefaultPreference.instance.getAuthToken()}"
     }
     override fun onResume() {
         super.onResume()
