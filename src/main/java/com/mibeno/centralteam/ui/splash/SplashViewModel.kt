@@ -35,10 +35,9 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun updateLiveData() {
-        val model: SplashModel? = SplashModel()
         // setValue needs the main thread, which holds here because viewModelScope launches on the
         // main dispatcher.
-        liveData.setValue(model)
+        liveData.setValue(SplashModel())
     }
 
     class SplashModel
