@@ -427,21 +427,17 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
         val sourceList = viewModel.adhocStopsListData.value
         sourceList?.forEach { data ->
             if (data.location?.equals(sourceName) == true) {
-                viewModel.sourceLocationPicked = (
-                    LatLng(
-                        data.latitude?.toDouble()!!,
-                        data.longitude?.toDouble()!!
-                    )
+                viewModel.sourceLocationPicked = LatLng(
+                    data.latitude?.toDouble()!!,
+                    data.longitude?.toDouble()!!
                 )
                 viewModel.source.postValue(data.location)
                 viewModel.sourceLocationName = data.location
                 // addMarker positions the marker from locationLatLng, so this must be set before
                 // it is called.
-                viewModel.locationLatLng = (
-                    LatLng(
-                        data.latitude.toDouble(),
-                        data.longitude.toDouble()
-                    )
+                viewModel.locationLatLng = LatLng(
+                    data.latitude.toDouble(),
+                    data.longitude.toDouble()
                 )
                 val bitMap = BitmapDescriptorFactory.fromBitmap(
                     resizeBitmap(R.drawable.ic_marker)
@@ -459,19 +455,15 @@ class AdhocFragment : Hilt_AdhocFragment(R.layout.fragment_adhoc), OnMapReadyCal
         val destinationList = viewModel.adhocStopsListData.value
         destinationList?.forEach { data ->
             if (data.location?.equals(destinationName) == true) {
-                viewModel.destinationLocationPicked = (
-                    LatLng(
-                        data.latitude?.toDouble()!!,
-                        data.longitude?.toDouble()!!
-                    )
+                viewModel.destinationLocationPicked = LatLng(
+                    data.latitude?.toDouble()!!,
+                    data.longitude?.toDouble()!!
                 )
                 viewModel.destination.postValue(data.location)
                 viewModel.destinationLocationName = data.location
-                viewModel.locationLatLng = (
-                    LatLng(
-                        data.latitude.toDouble(),
-                        data.longitude.toDouble()
-                    )
+                viewModel.locationLatLng = LatLng(
+                    data.latitude.toDouble(),
+                    data.longitude.toDouble()
                 )
                 val bitMap = BitmapDescriptorFactory.fromBitmap(
                     resizeBitmap(R.drawable.ic_marker)
