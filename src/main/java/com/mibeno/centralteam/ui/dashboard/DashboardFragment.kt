@@ -409,7 +409,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard), G
      * Returns null when the drawable cannot be loaded.
      */
     private fun bitmapDescriptorFromVector(context: Context, @DrawableRes vectorResId: Int): BitmapDescriptor? {
-        val vectorDrawable: Drawable? = context.let { ContextCompat.getDrawable(it, vectorResId) } ?: return null
+        val vectorDrawable: Drawable? = ContextCompat.getDrawable(context, vectorResId) ?: return null
         vectorDrawable!!.setBounds(0, 0, vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight)
         val bitmap = Bitmap.createBitmap(vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
